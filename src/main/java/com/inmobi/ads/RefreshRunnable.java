@@ -1,0 +1,17 @@
+package com.inmobi.ads;
+
+/**
+ * Each run calls refresh on the same ad unit.
+ */
+public class RefreshRunnable implements Runnable {
+  public final AdUnit target;
+
+  public RefreshRunnable(AdUnit t) {
+    target = t;
+  }
+
+  @Override
+  public void run() {
+    target.refresh();
+  }
+}

@@ -1,0 +1,75 @@
+package com.inmobi.ads;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class VideoAdViewabilityAdapter extends ViewabilityAdapter {
+    public final VideoAdContainer videoAdContainer;
+    public boolean destroyed = false;
+
+    public VideoAdViewabilityAdapter(VideoAdContainer videoAdContainer) {
+        super(videoAdContainer);
+        this.videoAdContainer = videoAdContainer;
+    }
+
+    @Override
+    public void handleEvent(int i) {
+    }
+
+    @Override
+    public void destroy() {
+        // Makes destroy idempotent: the tracker is released and super.destroy runs at most once.
+        if (this.destroyed) {
+            return;
+        }
+        this.destroyed = true;
+        if (this.measurement != null) {
+            this.measurement.release();
+        }
+        super.destroy();
+    }
+
+    @Override
+    public AdConfig getConfig() {
+        return this.videoAdContainer.adConfig;
+    }
+
+    @Override
+    public View getView(View view, ViewGroup viewGroup, boolean z) {
+        // A destroyed adapter never builds a new tracker or view.
+        if (this.destroyed) {
+            return null;
+        }
+
+        Context t = this.videoAdContainer.getContext();
+        // Returns null before any tracker is created if the container has no context.
+        if (t == null) {
+            return null;
+        }
+        View b;
+        this.measurement = new VideoViewabilityTracker(t, this.videoAdContainer.adConfig, this.videoAdContainer,
+                this.videoAdContainer.trackingConfig);
+        // The cast holds because measurement was assigned a VideoViewabilityTracker just above.
+        b = ((VideoViewabilityTracker) this.measurement).createTrackedView(view, viewGroup, false, null);
+        trackView(b);
+        // The container is notified only after the view is registered for tracking.
+        this.videoAdContainer.onViewCreated();
+        return b;
+    }
+
+    @Override
+    public void registerViews(View... viewArr) {
+
+    }
+
+    @Override
+    public void handleContextEvent(Context context, int i) {
+
+    }
+
+    @Override
+    public void reset() {
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.inmobi.ads.vast;
+
+import com.inmobi.ads.BaseAd;
+
+public interface VastListener {
+    /**
+     * success is false on failure, and also for a cached ad that is not a NativeAd2.
+     */
+    void onVastAdProcessed(BaseAd vastBaseAd, boolean success);
+}

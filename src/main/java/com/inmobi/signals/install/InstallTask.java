@@ -1,0 +1,9 @@
+package com.inmobi.signals.install;
+
+public class InstallTask implements Runnable{
+
+    @Override
+    public void run() {
+
+    }
+}

@@ -1,0 +1,9 @@
+package com.synono.guangyuan.klss.wallet.turbo.provider.iprovider;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+
+public interface ICoinsProvider4 extends IProvider {
+    Fragment getFragment();
+}

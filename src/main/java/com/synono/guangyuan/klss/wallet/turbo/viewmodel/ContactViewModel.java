@@ -1,0 +1,19 @@
+package com.synono.guangyuan.klss.wallet.turbo.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.synono.guangyuan.klss.wallet.turbo.model.ContactModel;
+import com.synono.guangyuan.wallet.turbo.lib_common.frame.mvvm.viewmodel.BaseViewModel;
+
+/**
+ * Adds no behaviour of its own; state and calls come from BaseViewModel and the model.
+ */
+public class ContactViewModel extends BaseViewModel<ContactModel> {
+
+    public ContactViewModel(@NonNull Application application, ContactModel model) {
+        super(application, model);
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.tb.zkmob.position;
+
+import android.app.Activity;
+
+import com.tb.zkmob.AdLoader;
+import com.tb.zkmob.config.AdConfig;
+
+public interface AdPosition {
+
+    public void show2(Activity activity, AdConfig config, AdLoader.AdListener2 listener2);
+}
