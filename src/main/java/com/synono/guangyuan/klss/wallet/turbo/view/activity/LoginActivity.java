@@ -129,7 +129,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
 
         // resultLauncher is registered in onCreate because AndroidX requires
         // registerForActivityResult to be called before the activity reaches STARTED.
-        apiService = ApiManager.getInstance().getUserApiService();
+        apiService = ApiManager.getInstance().getService();
 
         //注册微信授权界面返回监听
         resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {

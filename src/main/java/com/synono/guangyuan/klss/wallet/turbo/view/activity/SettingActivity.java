@@ -59,7 +59,7 @@ public class SettingActivity extends BaseMvvmActivity<ActivitySettingBinding, Se
     @Override
     public void initData() {
         super.initData();
-        UserDetailDTO userDetailDTO = AppConfigManager.getInstance().getUserDetailDTO();
+        UserDetailDTO userDetailDTO = AppConfigManager.getConfig().getUserDetailDTO();
         // When no user detail is stored, all three fields show empty text. When the DTO exists,
         // getUd() is assumed to be non-null.
         binding.name.setText(userDetailDTO == null ? "" : userDetailDTO.getUd().getNick());
@@ -90,7 +90,7 @@ public class SettingActivity extends BaseMvvmActivity<ActivitySettingBinding, Se
         super.initView();
         toolbar.setNavigationIcon(R.drawable.return_gray);
         // Restores the saved personalised-ads choice into the switch.
-        binding.switchBtn.setChecked(AppConfigManager.getInstance().isPersonalized());
+        binding.switchBtn.setChecked(AppConfigManager.getConfig().isPersonalized());
     }
 
     @Override

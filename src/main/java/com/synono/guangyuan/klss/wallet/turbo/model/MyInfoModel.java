@@ -1,0 +1,13 @@
+package com.synono.guangyuan.klss.wallet.turbo.model;
+
+import android.app.Application;
+
+import com.synono.guangyuan.wallet.turbo.lib_common.frame.mvvm.model.BaseModel;
+
+public class MyInfoModel
+        extends BaseModel {
+
+    public MyInfoModel(Application application) {
+        super(application);
+    }
+}
