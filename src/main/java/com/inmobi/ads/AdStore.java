@@ -473,7 +473,7 @@ public class AdStore implements AdRequestTask.Listener, VastListener {
                     videoFailurePayload.put("latency", asset.latency);
                     videoFailurePayload.put("size", FileUtils.getFileSize(asset.localPath));
                     ((AdUnit) AdStore.this.listener).reportEvent("VideoAssetDownloadFailed", videoFailurePayload);
-                    List<BaseAd> baseAds = AdStore.this.adCache.getAdsAffectedByAsset(asset.url, AdStore.this.currentRequest.bidToken);
+                    List<BaseAd> baseAds = AdStore.this.adCache.getAdsUsingAsset(asset.url, AdStore.this.currentRequest.bidToken);
                     for (BaseAd baseAd : baseAds) {
                         if (!adsAffected.contains(Long.valueOf(baseAd.placementId))) {
                             adsAffected.add(Long.valueOf(baseAd.placementId));

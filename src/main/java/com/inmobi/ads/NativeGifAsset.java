@@ -28,7 +28,7 @@ public class NativeGifAsset extends NativeViewNode {
         // The value stays null when the URL is not in the asset store, and then no decoder is
         // created.
         CachedAsset cachedAsset = AssetStore.getInstance().getAsset(assetUrl);
-        this.value = cachedAsset == null ? null : cachedAsset.location;
+        this.value = cachedAsset == null ? null : cachedAsset.localPath;
         if (cachedAsset != null) {
             try {
                 // ImageDecoder-based decoding is only used from API 28 on

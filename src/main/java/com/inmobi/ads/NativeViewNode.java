@@ -82,7 +82,7 @@ public class NativeViewNode {
         this.alignment = 2;
         this.order = 0;
         this.zIndex = -1;
-        this.key = "";
+        this.key = key;
         this.json = new JSONObject();
 
         this.trackers = new LinkedList<>();

@@ -45,7 +45,7 @@ public final class SecureTokenCodec {
         }
 
         try {
-            return NetworkUtils.toText(CryptoUtils.decrypt(Base64.decode(encrypted, 0), key, iv));
+            return NetworkUtils.toText(CryptoUtils.decrypt(Base64.decode(encrypted, Base64.URL_SAFE), key, iv));
         } catch (Exception e) {
             return null;
         }
@@ -56,7 +56,7 @@ public final class SecureTokenCodec {
      * the text is not a float.
      */
     public float decryptFloat(String encryptedString) {
-        byte[] decryptedBytes = CryptoUtils.decrypt(Base64.decode(encryptedString, 0), key, iv);
+        byte[] decryptedBytes = CryptoUtils.decrypt(Base64.decode(encryptedString, Base64.URL_SAFE), key, iv);
         return Float.parseFloat(NetworkUtils.toText(decryptedBytes));
     }
 

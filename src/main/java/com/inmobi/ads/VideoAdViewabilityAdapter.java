@@ -14,11 +14,11 @@ public class VideoAdViewabilityAdapter extends ViewabilityAdapter {
     }
 
     @Override
-    public void handleEvent(int i) {
+    public void onAdEvent(int i) {
     }
 
     @Override
-    public void destroy() {
+    public void release() {
         // Makes destroy idempotent: the tracker is released and super.destroy runs at most once.
         if (this.destroyed) {
             return;
@@ -27,16 +27,16 @@ public class VideoAdViewabilityAdapter extends ViewabilityAdapter {
         if (this.measurement != null) {
             this.measurement.release();
         }
-        super.destroy();
+        super.release();
     }
 
     @Override
-    public AdConfig getConfig() {
+    public AdConfig getAdConfig() {
         return this.videoAdContainer.adConfig;
     }
 
     @Override
-    public View getView(View view, ViewGroup viewGroup, boolean z) {
+    public View buildView(View view, ViewGroup viewGroup, boolean z) {
         // A destroyed adapter never builds a new tracker or view.
         if (this.destroyed) {
             return null;
@@ -59,17 +59,17 @@ public class VideoAdViewabilityAdapter extends ViewabilityAdapter {
     }
 
     @Override
-    public void registerViews(View... viewArr) {
+    public void startTracking(View... viewArr) {
 
     }
 
     @Override
-    public void handleContextEvent(Context context, int i) {
+    public void onActivityStateChanged(Context context, int i) {
 
     }
 
     @Override
-    public void reset() {
+    public void stopTracking() {
 
     }
 }

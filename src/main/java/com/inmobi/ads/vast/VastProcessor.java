@@ -72,14 +72,14 @@ public class VastProcessor {
                 if (AdUtils.hasCachedAd(ad.getAdContent())) {
                     BaseAd adUnit = this.getCachedAd(ad);
                     boolean done = adUnit instanceof NativeAd2;
-                    notifyListeners(adUnit, done);
+                    notifyListeners(ad.adId, adUnit, done);
                     return;
                 }
                 // A null result or a JSONException still notifies the pending listeners, with the
                 // original ad and success false, so the pending entry is cleared.
                 final BaseAd resultAd = AdUtils.processVastAd(ad);
                 if (resultAd == null) {
-                    notifyListeners(ad, false);
+                    notifyListeners(ad.adId, ad, false);
                     return;
                 }
 
@@ -89,10 +89,10 @@ public class VastProcessor {
                     AdManager.getInstance().cacheAd(resultAd);
                 }
 
-                notifyListeners(resultAd, true);
+                notifyListeners(ad.adId, resultAd, true);
             }
         } catch (final JSONException e) {
-            notifyListeners(ad, false);
+            notifyListeners(ad.adId, ad, false);
         }
     }
 
@@ -101,8 +101,8 @@ public class VastProcessor {
      * a new request. Callbacks run while this object's lock is held. Listeners that have already
      * been collected are skipped.
      */
-    public final synchronized void notifyListeners(final BaseAd resolved, boolean success) {
-        List<WeakReference<VastListener>> list = pendingListeners.remove(resolved.adId);
+    public final synchronized void notifyListeners(String adId, final BaseAd resolved, boolean success) {
+        List<WeakReference<VastListener>> list = pendingListeners.remove(adId);
         if (list != null) {
             for (WeakReference<VastListener> weak : list) {
                 VastListener listener = weak.get();

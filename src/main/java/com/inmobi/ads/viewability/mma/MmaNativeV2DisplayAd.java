@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import com.inmobi.ads.AdConfig;
 import com.inmobi.ads.NativeVideoAd;
 import com.inmobi.ads.ViewabilityAdapter;
-import com.inmobi.ads.ViewabilityDisplayAd;
 import com.inmobi.commons.core.crash.CrashReporter;
 import com.inmobi.commons.core.telemetry.TelemetryEvent;
 
@@ -20,7 +19,7 @@ import java.util.List;
  * Wraps a ViewabilityAdapter and adds a call per URL in trackingUrls. Each override forwards to
  * the delegate in a finally block, so a tracking error never stops the forwarded call.
  */
-public class MmaNativeV2DisplayAd extends ViewabilityDisplayAd {
+public class MmaNativeV2DisplayAd extends ViewabilityAdapter {
 
     public static final String CLASS_NAME = "com.inmobi.ads.viewability.mma.MMATrackedNativeV2DisplayAd";
 

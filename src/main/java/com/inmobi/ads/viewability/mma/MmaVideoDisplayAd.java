@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import com.inmobi.ads.AdConfig;
 import com.inmobi.ads.VideoAdContainer;
 import com.inmobi.ads.ViewabilityAdapter;
-import com.inmobi.ads.ViewabilityDisplayAd;
 import com.inmobi.commons.core.crash.CrashReporter;
 import com.inmobi.commons.core.telemetry.TelemetryEvent;
 
@@ -20,7 +19,7 @@ import java.util.List;
  * Video version of the wrapper. It also reports exposure to the container's ad unit, and every
  * override forwards to the delegate in finally.
  */
-public class MmaVideoDisplayAd extends ViewabilityDisplayAd {
+public class MmaVideoDisplayAd extends ViewabilityAdapter {
 
     public static final String CLASS_NAME = MmaNativeV2DisplayAd.class.getName();
 
@@ -33,7 +32,7 @@ public class MmaVideoDisplayAd extends ViewabilityDisplayAd {
                              List<String> list) {
         super(videoAdContainer);
         // The container's Context is held weakly so this wrapper does not keep it alive.
-        contextRef = new WeakReference<>(videoAdContainer.getContainerContext());
+        contextRef = new WeakReference<>(videoAdContainer.getContext());
         trackingUrls = list;
         delegate = viewabilityAdapter;
     }

@@ -1,0 +1,4 @@
+package com.inmobi.ads;
+
+public class AssetStyle extends NodeStyle {
+}

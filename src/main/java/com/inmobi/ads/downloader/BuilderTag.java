@@ -1,0 +1,4 @@
+package com.inmobi.ads.downloader;
+
+public final class BuilderTag {
+}

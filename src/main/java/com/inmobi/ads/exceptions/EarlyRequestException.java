@@ -1,0 +1,7 @@
+package com.inmobi.ads.exceptions;
+
+public class EarlyRequestException extends Exception {
+    public EarlyRequestException(String message) {
+        super(message);
+    }
+}

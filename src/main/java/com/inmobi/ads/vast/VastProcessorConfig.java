@@ -1,0 +1,4 @@
+package com.inmobi.ads.vast;
+
+public class VastProcessorConfig {
+}
