@@ -22,10 +22,9 @@ public class ElapsedTimer {
     public Disposable subscription;
 
     /**
-     * Static, so shared by all instances. getEvent() returns null until createEvent() runs, and
-     * again after reset().
+     * getEvent() returns null until createEvent() runs, and again after reset().
      */
-    public static SingleLiveEvent<Boolean> balanceEvent;
+    public SingleLiveEvent<Boolean> balanceEvent;
 
     public SingleLiveEvent<Boolean> createEvent() {
         balanceEvent = new SingleLiveEvent<>();
@@ -39,7 +38,7 @@ public class ElapsedTimer {
         this.durationSeconds = seconds;
     }
 
-    public void pause() {
+    public void stop() {
 
         if (subscription != null) {
             subscription.dispose();
@@ -95,7 +94,7 @@ public class ElapsedTimer {
     }
 
 
-    public static SingleLiveEvent getEvent() {
+    public SingleLiveEvent getEvent() {
         return balanceEvent;
     }
 }

@@ -492,7 +492,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
                         @Override
                         public void onClick() {
                             //显示验证码对话框
-                            DialogUtils.showCaptchaDialog(LoginActivity.this, AppConfigManager.getConfig().getImageCode(), null, false);
+                            DialogUtils.showImageCodeDialog(LoginActivity.this, AppConfigManager.getConfig().getImageCode(), null, false);
                         }
 
                         @Override
@@ -572,7 +572,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
     public void showVerifyDialog(){
         // Both confirm and cancel reopen the ban dialog, so the ban and captcha dialogs alternate
         // until one is dismissed.
-        DialogUtils.showCaptchaDialog(this, AppConfigManager.getConfig().getImageCode(), new DialogUtils.DialogActionListener() {
+        DialogUtils.showImageCodeDialog(this, AppConfigManager.getConfig().getImageCode(), new DialogUtils.DialogActionListener() {
             @Override
             public void onConfirm() {
                 showBanDialog();

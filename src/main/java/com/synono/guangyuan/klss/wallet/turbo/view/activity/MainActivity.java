@@ -420,8 +420,8 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                 }
 
                 @Override
-                public void onContact() {
-                    DialogUtils.showServiceDialog(MainActivity.this, AppConfigManager.getConfig().getImageCode(), new DialogUtils.DialogActionListener() {
+                public void onConfirm() {
+                    DialogUtils.showImageCodeDialog(MainActivity.this, AppConfigManager.getConfig().getImageCode(), new DialogUtils.DialogActionListener() {
                         @Override
                         public void onConfirm() {
 
@@ -940,7 +940,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
         adTimer.start();
         // A true value re-checks quota, account type, AdStateUtil and the interval before picking
         // an ad.
-        adTimer.getFinishedLiveData().observe(this, finished -> {
+        adTimer.createEvent().observe(this, finished -> {
             timerRunning = false;
             if (finished) {
                 // 倒计时结束，检查广告次数并加载插屏广告

@@ -470,7 +470,7 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
             requestVideoAd();
         }else{
             busy =true;
-            DialogUtils.showBanDialog(getActivity(),
+            DialogUtils.showExpirationDialog(getActivity(),
                     watchAdBackDTO.getData().getExpiration_time(),
                     watchAdBackDTO.getData().getMessage(),
                     new DialogUtils.ExpirationListener() {
@@ -482,10 +482,10 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
                         }
 
                         @Override
-                        public void onVerify() {
+                        public void onConfirm() {
                             DialogUtils.showImageCodeDialog(getActivity(), AppConfigManager.getConfig().getImageCode(), new DialogUtils.DialogActionListener() {
                                 @Override
-                                public void onShow() {
+                                public void onDismiss() {
                                 }
 
                                 @Override

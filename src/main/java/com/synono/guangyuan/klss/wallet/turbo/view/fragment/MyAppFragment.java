@@ -264,9 +264,9 @@ public class MyAppFragment extends BaseMvvmRefreshFragment<FragmentMyAppBinding,
             DialogUtils.showExpirationDialog(getActivity(), dto.getData().getExpiration_time(), dto.getData().getMessage(), new DialogUtils.ExpirationListener() {
                 @Override
                 public void onConfirm() {
-                    DialogUtils.showImageCode(getActivity(), AppConfigManager.getConfig().getImageCode(), new DialogUtils.DialogActionListener() {
+                    DialogUtils.showImageCodeDialog(getActivity(), AppConfigManager.getConfig().getImageCode(), new DialogUtils.DialogActionListener() {
                         @Override
-                        public void onSuccess() {
+                        public void onDismiss() {
                             dialogShowing = false;
                         }
 
@@ -317,11 +317,11 @@ public class MyAppFragment extends BaseMvvmRefreshFragment<FragmentMyAppBinding,
     }
 
     public final void showImageCodeDialog() {
-        // Every callback clears the flag, but only onSuccess reloads the user info.
+        // Every callback clears the flag, but only onDismiss reloads the user info.
         dialogShowing = true;
-        DialogUtils.showImageCode(getActivity(), AppConfigManager.getConfig().getImageCode(), new DialogUtils.DialogActionListener() {
+        DialogUtils.showImageCodeDialog(getActivity(), AppConfigManager.getConfig().getImageCode(), new DialogUtils.DialogActionListener() {
             @Override
-            public void onSuccess() {
+            public void onDismiss() {
                 dialogShowing = false;
                 viewModel.loadUserInfo();
             }
@@ -354,14 +354,14 @@ public class MyAppFragment extends BaseMvvmRefreshFragment<FragmentMyAppBinding,
                 // animations below are skipped on every later update.
                 if (selectedIndex != 0) return;
                 if (info.getSum_money() > 0) {
-                    binding.tvHisMoney.l("" + info.getSum_money(), 1);
+                    binding.tvHisMoney.setNumber("" + info.getSum_money(), 1);
                     binding.tvHisMoney.setRunCount(5);
-                    binding.tvHisMoney.m();
+                    binding.tvHisMoney.startRun();
                 }
                 if (adRole != 1) {//团队收益
-                    binding.tzNum.l("" + info.getSum_team_money(), 1);
+                    binding.tzNum.setNumber("" + info.getSum_team_money(), 1);
                     binding.tzNum.setRunCount(5);
-                    binding.tzNum.m();
+                    binding.tzNum.startRun();
                 }
             }
         });
@@ -405,15 +405,15 @@ public class MyAppFragment extends BaseMvvmRefreshFragment<FragmentMyAppBinding,
             binding.setUserDetail(detailDTO);
             binding.tvTodayMoney.setText(detailDTO.getSum_money() + "");
             if (detailDTO.getSum_money() > 0) {
-                binding.tvHisMoney.l(detailDTO.getSum_money() + "", 1);
+                binding.tvHisMoney.setNumber(detailDTO.getSum_money() + "", 1);
                 // Here the counter uses a run count of 10, while resume and live updates use 5.
                 binding.tvHisMoney.setRunCount(10);
-                binding.tvHisMoney.m();
+                binding.tvHisMoney.startRun();
             }
             if (adRole != 1) {//团队收益
-                binding.tzNum.l(detailDTO.getSum_team_money() + "", 1);
+                binding.tzNum.setNumber(detailDTO.getSum_team_money() + "", 1);
                 binding.tzNum.setRunCount(10);
-                binding.tzNum.m();
+                binding.tzNum.startRun();
             }
             updateProgress();
         } else {
@@ -433,14 +433,14 @@ public class MyAppFragment extends BaseMvvmRefreshFragment<FragmentMyAppBinding,
             // first resume with user data it stays 0, so the team counter still animates.
             adRole = detailDTO.getUd().getAd_role();
             if (detailDTO.getSum_money() > 0) {
-                binding.tvHisMoney.l(detailDTO.getSum_money() + "", 1);
+                binding.tvHisMoney.setNumber(detailDTO.getSum_money() + "", 1);
                 binding.tvHisMoney.setRunCount(5);
-                binding.tvHisMoney.m();
+                binding.tvHisMoney.startRun();
             }
             if (adRole != 1) {//团队收益
-                binding.tzNum.l(detailDTO.getSum_team_money() + "", 1);
+                binding.tzNum.setNumber(detailDTO.getSum_team_money() + "", 1);
                 binding.tzNum.setRunCount(5);
-                binding.tzNum.m();
+                binding.tzNum.startRun();
             }
             updateProgress();
         }
