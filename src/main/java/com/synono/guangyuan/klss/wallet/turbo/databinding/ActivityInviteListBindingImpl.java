@@ -200,10 +200,10 @@ public class ActivityInviteListBindingImpl extends ActivityInviteListBinding {
 
                 // A null viewModel passes two null commands to bindRefreshCommands.
                 if (viewModel != null) {
-                    // read viewModel.finishLoadMoreCommand
-                    viewModelFinishLoadMore = viewModel.finishLoadMoreCommand;
-                    // read viewModel.finishRefreshCommand
-                    viewModelFinishRefre = viewModel.finishRefreshCommand;
+                    // read viewModel.onLoadMoreCommand
+                    viewModelFinishLoadMore = viewModel.onLoadMoreCommand;
+                    // read viewModel.onRefreshCommand
+                    viewModelFinishRefre = viewModel.onRefreshCommand;
                 }
         }
         if ((dirtyFlags & 0xaL) != 0) {

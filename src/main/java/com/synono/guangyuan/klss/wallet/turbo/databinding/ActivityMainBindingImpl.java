@@ -176,7 +176,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
                 if (viewModel != null) {
                     // read viewModel.tagLiveData
-                    viewModelTagLiveData = viewModel.getTagLiveData();
+                    viewModelTagLiveData = viewModel.getTabLiveData();
                 }
                 // Registering on every pass moves slot 1 to the current viewModel's LiveData. A
                 // null LiveData drops the earlier observation.

@@ -232,9 +232,9 @@ public class FragmentCoinsListBindingImpl extends FragmentCoinsListBinding  {
                 // A null view model hands null commands to bindRefreshCommands.
                 if (coinsListViewModel != null) {
                     // read coinsListViewModel.refreshCommand
-                    coinsListViewModelRlRefreshCommand = coinsListViewModel.refreshCommand;
+                    coinsListViewModelRlRefreshCommand = coinsListViewModel.onRefreshCommand;
                     // read coinsListViewModel.loadMoreCommand
-                    coinsListViewModelRlLoadMoreCommand = coinsListViewModel.loadMoreCommand;
+                    coinsListViewModelRlLoadMoreCommand = coinsListViewModel.onLoadMoreCommand;
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {

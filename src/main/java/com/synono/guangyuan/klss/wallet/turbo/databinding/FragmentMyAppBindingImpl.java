@@ -289,8 +289,8 @@ public class FragmentMyAppBindingImpl extends FragmentMyAppBinding {
         // 0x5 means the view model changed or a full rebind is pending. A null view model yields
         // null commands.
         if ((dirtyFlags & 0x5L) != 0 && viewModel != null) {
-            viewModelLoadMoreCommand = viewModel.loadMoreCommand;
-            viewModelRefreshCommand = viewModel.refreshCommand;
+            viewModelLoadMoreCommand = viewModel.onLoadMoreCommand;
+            viewModelRefreshCommand = viewModel.onRefreshCommand;
         } else {
             viewModelRefreshCommand = null;
             viewModelLoadMoreCommand = null;

@@ -36,7 +36,7 @@ public class CoinsListViewModel4 extends BaseRefreshViewModel<CoinsDetailDTO.Dat
 
 
     @Override
-    public void refresh() {
+    public void refreshData() {
         requestParams.put("token", AppConfigManager.token);
         page=1;
         requestParams.put("page", page);
@@ -49,7 +49,7 @@ public class CoinsListViewModel4 extends BaseRefreshViewModel<CoinsDetailDTO.Dat
      * completion.
      */
     public void loadCoins(HashMap<Object, Object> hashMap) {
-        setLoading(true);
+        showLoading(true);
         model.getCoinsDetail(hashMap)
                 .subscribe(new Observer<CoinsDetailDTO>() {
                     @Override
@@ -64,18 +64,18 @@ public class CoinsListViewModel4 extends BaseRefreshViewModel<CoinsDetailDTO.Dat
                             items.addAll(coinsDetailDTO.getData());
                             coinsLiveData.postValue(coinsDetailDTO);
                         }
-                        setLoading(false);
+                        showLoading(false);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        setLoading(false);
+                        showLoading(false);
                         Toast.makeText(getApplication().getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
                     public void onComplete() {
-                        setLoading(false);
+                        showLoading(false);
                     }
                 });
     }
@@ -148,7 +148,7 @@ public class CoinsListViewModel4 extends BaseRefreshViewModel<CoinsDetailDTO.Dat
     }
 
     @Override
-    public void loadMore() {
+    public void loadMoreData() {
         requestParams.put("token", AppConfigManager.token);
         // Pre-increment: the request carries the new page number, e.g. 1 becomes 2.
         requestParams.put("page", ++page);

@@ -62,12 +62,12 @@ public class InviteListViewModel extends BaseRefreshViewModel<InviteListDTO.Data
 
             @Override
             public void onNext(InviteListDTO inviteListDTO) {
-                // Only status 1 counts as success. Any other status leaves dataList, lastResult
+                // Only status 1 counts as success. Any other status leaves items, lastResult
                 // and both LiveData untouched.
                 if (inviteListDTO.getStatus() == 1) {
-                    // Results are appended without clearing dataList first, so a second call adds
+                    // Results are appended without clearing items first, so a second call adds
                     // the same page again.
-                    dataList.addAll(inviteListDTO.getData());
+                    items.addAll(inviteListDTO.getData());
                     inviteListLiveData.postValue(inviteListDTO);
                     lastResult = inviteListDTO;
 

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus;
  * Withdraw screen. The refresh list holds the UserDetailDTO.getTi() entries. The class also loads
  * the marquee and posts withdraw results.
  */
-public class WithDrawViewModel extends BaseRefreshViewModel<UserDetailDTO, MarqueeModel> {
+public class WithDrawViewModel extends BaseRefreshViewModel<Integer, MarqueeModel> {
 
     public MutableLiveData<SuccessErrorDTO> successErrorLiveData = new MutableLiveData<>();
     public MutableLiveData<UserDetailDTO> userDetailLiveData = new MutableLiveData<>();
@@ -51,15 +51,15 @@ public class WithDrawViewModel extends BaseRefreshViewModel<UserDetailDTO, Marqu
      * Nothing to page, because the whole list comes from one user detail response.
      */
     @Override
-    public void onLoadMore() {
+    public void loadMoreData() {
 
     }
 
     @Override
-    public void onRefresh() {
+    public void refreshData() {
         loadUserDetail();
         // The refresh state is updated as soon as the request starts, not when it returns.
-        updateRefreshState(true, false);
+        finishRefresh(true, false);
     }
 
     public void loadMarquee() {

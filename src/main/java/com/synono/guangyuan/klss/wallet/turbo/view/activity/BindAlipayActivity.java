@@ -128,7 +128,7 @@ public class BindAlipayActivity extends BaseMvvmActivity<ActivityBindAlipayBindi
     }
 
     @Override
-    public boolean showToolbar() {
+    public boolean enableToolbar() {
         return true;
     }
 

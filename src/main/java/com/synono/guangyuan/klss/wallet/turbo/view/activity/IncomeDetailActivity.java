@@ -83,7 +83,7 @@ public class IncomeDetailActivity extends BaseMvvmActivity<ActivityIncomeBinding
     }
 
     @Override
-    public boolean showToolbar() {
+    public boolean enableToolbar() {
         return true;
     }
 
@@ -186,7 +186,7 @@ public class IncomeDetailActivity extends BaseMvvmActivity<ActivityIncomeBinding
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onNavigationClick();
+                closePage();
             }
         });
     }

@@ -67,7 +67,7 @@ public class InviteListActivity extends BaseMvvmRefreshActivity<ActivityInviteLi
     public List<InviteListDTO.DataBean> beanList;
 
     @Override
-    public void observeViewModel() {
+    public void initObserver() {
         viewModel.getInviteListLiveData().observe(this, new Observer<InviteListDTO>() {
             @Override
             public void onChanged(InviteListDTO inviteListDTO) {
@@ -109,8 +109,8 @@ public class InviteListActivity extends BaseMvvmRefreshActivity<ActivityInviteLi
                     }
                     binding.setInviteList(inviteListDTO);
                     // Replaces the adapter's rows wholesale rather than appending a page.
-                    adapter.getDataList().clear();
-                    adapter.getDataList().addAll(inviteListDTO.getData());
+                    adapter.getItems().clear();
+                    adapter.getItems().addAll(inviteListDTO.getData());
                     adapter.notifyDataSetChanged();
                 }
 
@@ -125,7 +125,7 @@ public class InviteListActivity extends BaseMvvmRefreshActivity<ActivityInviteLi
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                goBack();
+                closePage();
             }
         });
 
@@ -372,7 +372,7 @@ public class InviteListActivity extends BaseMvvmRefreshActivity<ActivityInviteLi
     }
 
     @Override
-    public boolean isRefreshable() {
+    public boolean isRefreshEnabled() {
         // Pull to refresh is off for this screen.
         return false;
     }

@@ -113,7 +113,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
         v.setEnabled(false);
 
         //显示加载动画
-        viewModel.setLoading(true);
+        viewModel.showLoading(true);
 
         //打开微信授权界面
         Intent intent = new Intent(this, WXEntryActivity.class);
@@ -145,19 +145,19 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
                     String code = intent.getStringExtra("code");
                     // If the device identifiers have not arrived yet, loginWithCode only shows a
                     // toast, so loading stays on and the button stays disabled.
-                    viewModel.setLoading(true);
+                    viewModel.showLoading(true);
                     //调用登录函数完成登录
                     loginWithCode(code);
                 } else if (result.getResultCode() == 404) {
                     //出现错误
                     binding.loginBtn.setEnabled(true);
                     ToastUtils.show("授权出错");
-                    viewModel.setLoading(false);
+                    viewModel.showLoading(false);
                 } else if (result.getResultCode() == RESULT_CANCELED) {
                     //取消登录
                     binding.loginBtn.setEnabled(true);
                     ToastUtils.show("取消登录");
-                    viewModel.setLoading(false);
+                    viewModel.showLoading(false);
                 }
             }
         });
@@ -423,7 +423,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
     }
 
     @Override
-    public ViewModelProvider.Factory createViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return MainViewModelFactory.getInstance(getApplication());
     }
 
@@ -555,7 +555,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
     public void onDestroy() {
         super.onDestroy();
         // Loading is reset and the result launcher is released when the activity is destroyed.
-        viewModel.setLoading(false);
+        viewModel.showLoading(false);
         resultLauncher.unregister();
     }
 

@@ -100,7 +100,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
 
 
     @Override
-    public int onBindLayout() {
+    public int getLayoutId() {
         return R.layout.activity_main;
     }
 
@@ -133,7 +133,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                 case MotionEvent.ACTION_DOWN:
                     touchClickable = true;
                     // This offset between the view position and the raw pointer keeps the view
-                    // under the finger without jumping. E.g. with the view at x=100 and the finger
+                    // under the finger without jumping. binding.g. with the view at x=100 and the finger
                     // at raw 130 the offset is -30, so moving the finger to 200 places the view at
                     // 170.
                     dragOffsetX = view.getX() - event.getRawX();
@@ -147,7 +147,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                     float currentX = event.getX();
                     float currentY = event.getY();
                     // The distance from the down point is added on every move event, not just
-                    // once. E.g. five events each 10 px away already total 50 and cancel the
+                    // once. binding.g. five events each 10 px away already total 50 and cancel the
                     // click.
                     movedX += Math.abs(currentX - touchDownX);
                     movedY += Math.abs(currentY - touchDownY);
@@ -310,17 +310,17 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
     }
 
     @Override
-    public ViewModelProvider.Factory onBindViewModelFactory() {
-        return MainViewModelFactory.getInstance(getContext());
+    public ViewModelProvider.Factory getViewModelFactory() {
+        return MainViewModelFactory.getInstance(getApplication());
     }
 
     @Override
-    public int onBindVariableId() {
+    public int getVariableId() {
         return 12;
     }
 
     @Override
-    public Class onBindViewModel() {
+    public Class getViewModelClass() {
         return MainViewModel.class;
     }
 
@@ -345,7 +345,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
      * switch.
      */
     public void selectInviteTab() {
-        E.bottomNavigation.setSelectedItemId(R.id.navigation_invite);
+        binding.bottomNavigation.setSelectedItemId(R.id.navigation_invite);
     }
 
 
@@ -357,14 +357,14 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
     }
 
     @Override
-    public void observeViewModel() {
+    public void initObserver() {
         // 用户看广告后刷新余额会使用到
-        F.getWatchAdLiveData().observe(this, adData -> {
+        viewModel.getWatchAdLiveData().observe(this, adData -> {
             // JiliAdCallback sets rewardVerified. The first watch-ad result after a verified
             // reward reloads the user, and clearing the flag keeps later results from doing it
             // again.
             if (rewardVerified) {
-                F.loadUserInfo();
+                viewModel.loadUserInfo();
                 rewardVerified = false;
             }
             // Stored before the gold check so that showUpgradeDialog reads this same result.
@@ -373,7 +373,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
             int money = adData.getData().getGold();
 
             if (money >= AppConfigManager.getConfig().getAppInitDTO().getData().getPack_top() && adData.getData().getAccount_type() == 0) {
-                // Opens automatically only when more than 120 s have passed since lastAdTime. E.g.
+                // Opens automatically only when more than 120 s have passed since lastAdTime. binding.g.
                 // 121 000 ms gives 121 and opens it, while 120 999 ms gives 120 and does not.
                 if ((System.currentTimeMillis() - lastAdTime) / 1000 > 120) {
                     // 显示提升奖励弹框
@@ -381,7 +381,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                 }
             }
         });
-        F.getUserLiveData().observe(this, userDetail -> {
+        viewModel.getUserLiveData().observe(this, userDetail -> {
             updateUserInfo(userDetail);
             // 用户信息变化，刷新悬浮按钮和通知
             AppConfigManager.setUserDetailDTO(userDetail);
@@ -519,10 +519,10 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
     public void initData() {
 
         // A null tint keeps the icons in their own colors instead of the default tint.
-        E.bottomNavigation.setItemIconTintList(null);
+        binding.bottomNavigation.setItemIconTintList(null);
         // This fires the navigation listener before any fragment exists, so switchFragment returns
         // at its null check. initFragments below adds hbFragment itself.
-        E.bottomNavigation.setSelectedItemId(R.id.navigation_hb);
+        binding.bottomNavigation.setSelectedItemId(R.id.navigation_hb);
         initFragments();
         // Starts the 120 s window, so the automatic boost dialog cannot open from a watch-ad
         // result within two minutes of init.
@@ -607,9 +607,9 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
     public void initListener() {
 
 
-        E.includeUserInfo.btnWithdraw.setOnClickListener(view -> openWithdraw(view));
+        binding.includeUserInfo.btnWithdraw.setOnClickListener(view -> openWithdraw(view));
 
-        E.bottomNavigation.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
+        binding.bottomNavigation.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
             @Override
             public boolean onNavigationItemSelected(@NonNull @NotNull MenuItem item) {
                 // Returning true while the user is unknown marks the item selected without
@@ -617,14 +617,14 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                 if (AppConfigManager.userDetail == null) {
                     return true;
                 }
-                F.selectTab(E, item.getItemId() == R.id.navigation_video ? 2 : 0);
+                viewModel.selectTab(binding, item.getItemId() == R.id.navigation_video ? 2 : 0);
                 // The treasure button is visible and animated only on the video and HB tabs.
                 if (item.getItemId() == R.id.navigation_video || item.getItemId() == R.id.navigation_hb) {
                     //显示悬浮按钮
-                    E.lottieTreasure.setVisibility(View.VISIBLE);
+                    binding.lottieTreasure.setVisibility(View.VISIBLE);
                     showFloatingButton();
                 } else {
-                    E.lottieTreasure.setVisibility(View.GONE);
+                    binding.lottieTreasure.setVisibility(View.GONE);
                     hideFloatingButton();
                 }
                 // Fragment tags are 1 home, 2 video, 3 HB, 4 invite and 5 MyApp. Tag 3 is also
@@ -704,21 +704,21 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
         });
         // Measured once after the first layout. refreshGuideTip passes the sum of both heights to
         // AnimationHelper.
-        E.frameContent.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        binding.frameContent.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 // 确保只被调用一次
-                E.frameContent.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+                binding.frameContent.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 // 获取 View 的高度
-                topInset = E.frameContent.getMeasuredHeight();
-                bottomInset = E.includeUserInfo.userInfoLayout.getMeasuredHeight();
+                topInset = binding.frameContent.getMeasuredHeight();
+                bottomInset = binding.includeUserInfo.userInfoLayout.getMeasuredHeight();
 
             }
         });
 
         // This listener is not removed, so the insets listener is set again on every layout, each
         // time replacing the previous one.
-        E.includeUserInfo.userInfoLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        binding.includeUserInfo.userInfoLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 ViewCompat.setOnApplyWindowInsetsListener(MainActivity.this.getWindow().getDecorView(), new OnApplyWindowInsetsListener() {
@@ -729,7 +729,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                         // bar. The returned insets are reduced by that amount so children do not
                         // pad for it again.
                         Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.statusBars());
-                        E.includeUserInfo.userInfoLayout.setPadding(0, systemBars.top, 0, 0);
+                        binding.includeUserInfo.userInfoLayout.setPadding(0, systemBars.top, 0, 0);
                         return insets.inset(systemBars);
                     }
                 });
@@ -738,12 +738,12 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
         });
 
 
-        E.lottieTreasure.setOnClickListener(view -> onRewardClick(view));
+        binding.lottieTreasure.setOnClickListener(view -> onRewardClick(view));
 
         // All three views share one listener; see DragTouchListener.
-        E.lottieHb.setOnTouchListener(touchListener);
-        E.ktView.setOnTouchListener(touchListener);
-        E.brushImage.setOnTouchListener(touchListener);
+        binding.lottieHb.setOnTouchListener(touchListener);
+        binding.ktView.setOnTouchListener(touchListener);
+        binding.brushImage.setOnTouchListener(touchListener);
 
     }
 
@@ -761,7 +761,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
      */
     public final void updateUserInfo(UserDetailDTO user) {
         // 这里更新用户信息
-        E.setUserDetail(user);
+        binding.setUserDetail(user);
         if (service != null) {
             service.updateNotification();
         }
@@ -773,12 +773,12 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
     // 刷新悬浮态
     public final void refreshGuideTip() {
         // Both heights are 0 until the layout listener in initListener has run.
-        AnimationHelper anim = AnimationHelper.getInstance(this).setTarget(E.lottieTreasure).setStatusBarHeight((topInset + bottomInset));
+        AnimationHelper anim = AnimationHelper.getInstance(this).setTarget(binding.lottieTreasure).setStatusBarHeight((topInset + bottomInset));
         anim.moveAlongPath(anim.getWavePath(), 50);
     }
 
     public void showFloatingButton() {
-        E.lottieTreasure.D();
+        binding.lottieTreasure.D();
         AnimationHelper.getInstance(this).resumeAll();
     }
     public ServiceConnection serviceConnection= new ServiceConnection() {
@@ -816,7 +816,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
             getWindow().setNavigationBarContrastEnforced(true);
         }
         // Requested at creation so the user LiveData can fill the header.
-        F.loadUserInfo();
+        viewModel.loadUserInfo();
         // 5秒后请求用户反欺诈ID
         mainHandler.postDelayed(new Runnable() {
             @Override
@@ -833,7 +833,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
     @Override
     public void onDestroy() {
         super.onDestroy();
-        F.release();
+        viewModel.release();
 
     }
 
@@ -845,7 +845,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
             DialogUtils.showExitDialog(this, new DialogUtils.ConfirmCallback() {
                 @Override
                 public void onConfirm() {
-                    exitApp();
+                    closePage();
                 }
 
                 @Override
@@ -885,14 +885,14 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
         // dialog is open.
         if (paused) {
             // 获取最新用户信息
-            F.loadUserInfo();
+            viewModel.loadUserInfo();
             WatchAdBackDTO watchAdBackDTO = AppConfigManager.getConfig().getWatchAdBackDTO();
             if (watchAdBackDTO.getData().getChaping_cap() > 0 && watchAdBackDTO.getData().getAccount_type() == 0
                     && AdStateUtil.canShowAd(this)) {
                     if (!adLoading && !flybackPending) {
                         if (currentFragment instanceof HbFragment) {
                             // An interstitial loads only when the interval in seconds has passed
-                            // and skipInterstitial is clear. E.g. with an interval of 30, 29 999
+                            // and skipInterstitial is clear. binding.g. with an interval of 30, 29 999
                             // ms elapsed gives 29 and no ad. Otherwise the timer restarts and one
                             // skip is consumed.
                             if (!hbFragment.interstitialBlocked && !interstitialShowing) {
@@ -946,7 +946,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                 // 倒计时结束，检查广告次数并加载插屏广告
                 WatchAdBackDTO watchAdBackDTO = AppConfigManager.getConfig().getWatchAdBackDTO();
                 if (watchAdBackDTO != null && watchAdBackDTO.getData().getChaping_cap() > 0 && watchAdBackDTO.getData().getAccount_type() == 0 && AdStateUtil.canShowAd(this)) {
-                    // A random 0..9 is compared with jili_ratio. E.g. with a ratio of 3, values
+                    // A random 0..9 is compared with jili_ratio. binding.g. with a ratio of 3, values
                     // 4..9 (6 in 10) load an interstitial and 0..3 (4 in 10) load a rewarded ad.
                     if (!MyAppFragment.interstitialBlocked) {
                         // 检查间隔条件
@@ -1031,7 +1031,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                     queryParams.put("token", AppConfigManager.token);
                     QueryAd queryAd = new QueryAd(0, 0, "chaping", getPackageName(), value.a(), "", "qubian", AppConfigManager.getConfig().getDevice_id(), 0);
                     queryParams.put("data", queryAd);
-                    F.loadWatchAd(queryParams);
+                    viewModel.loadWatchAd(queryParams);
                     adLoading = false;
                     // 停止间隔计时器
                     stopInterstitialTimer();
@@ -1101,7 +1101,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
             hbFragment.pauseTask("打开提升奖励");
         }
         // 显示提升奖励对话框
-        DialogUtils.showBoostDialog(MainActivity.this, F, targetAmount, new DialogUtils.BoostRewardCallback() {
+        DialogUtils.showBoostDialog(MainActivity.this, viewModel, targetAmount, new DialogUtils.BoostRewardCallback() {
             @Override
             public void onClaim(RewardDialog rewardDialog) {
                 // A plain claim reports reward flag 0 and amount 0. Clearing clickedView means
@@ -1186,7 +1186,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
 
 
     public void hideFloatingButton() {
-        E.lottieTreasure.C();
+        binding.lottieTreasure.C();
         AnimationHelper.getInstance(this).pauseAll();
     }
 
@@ -1314,11 +1314,11 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
      * Static accessors that let JiliAdCallback reach the activity's view model and binding.
      */
     public static BaseViewModel viewModelOf(MainActivity activity) {
-        return activity.F;
+        return activity.viewModel;
     }
 
     public static ViewDataBinding bindingOf(MainActivity activity) {
-        return activity.E;
+        return activity.binding;
     }
 
 

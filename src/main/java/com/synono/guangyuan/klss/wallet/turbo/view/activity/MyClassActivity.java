@@ -53,7 +53,7 @@ public class MyClassActivity extends BaseMvvmActivity<ActivityMyClassBinding, Us
     }
 
     @Override
-    public ViewModelProvider.Factory createViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return MainViewModelFactory.getInstance(getApplication());
     }
 
@@ -162,6 +162,6 @@ public class MyClassActivity extends BaseMvvmActivity<ActivityMyClassBinding, Us
     }
 
     private void onBackClick(View v){
-        goBack();
+        closePage();
     }
 }

@@ -30,7 +30,7 @@ import com.synono.guangyuan.wallet.turbo.lib_common.base.BaseMvvmActivity;
 @Route(path = "/main/myinfo")
 public class MyInfoActivity extends BaseMvvmActivity<ActivityInfoBinding, MyInfoViewModel> {
     @Override
-    public void observeViewModel() {
+    public void initObserver() {
 
     }
 

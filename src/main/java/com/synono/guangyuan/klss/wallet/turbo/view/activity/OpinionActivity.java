@@ -54,7 +54,7 @@ public class OpinionActivity extends BaseMvvmActivity<ActivityOpinionBinding, Op
     }
 
     @Override
-    public void observeViewModel() {
+    public void initObserver() {
         viewModel.getResultLiveData().observe(this, new Observer<SuccessErrorDTO>() {
             @Override
             public void onChanged(SuccessErrorDTO successErrorDTO) {
@@ -62,7 +62,7 @@ public class OpinionActivity extends BaseMvvmActivity<ActivityOpinionBinding, Op
                 // The server message is shown on every result. Only status 1 closes the page; any
                 // other status leaves the form open so the user can retry.
                 if (successErrorDTO.getStatus() == 1) {
-                    OpinionActivity.this.finishPage();
+                    OpinionActivity.this.closePage();
                 }
             }
         });
@@ -97,7 +97,7 @@ public class OpinionActivity extends BaseMvvmActivity<ActivityOpinionBinding, Op
     }
 
     @Override
-    public boolean isToolbarEnabled() {
+    public boolean enableToolbar() {
         return true;
     }
 

@@ -40,7 +40,7 @@ public class SettingActivity extends BaseMvvmActivity<ActivitySettingBinding, Se
     public HashMap<Object, Object> params = new HashMap<>();
 
     @Override
-    public void observeViewModel() {
+    public void initObserver() {
         viewModel.getStatusLiveData().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {

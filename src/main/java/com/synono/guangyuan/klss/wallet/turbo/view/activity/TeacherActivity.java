@@ -137,7 +137,7 @@ public class TeacherActivity extends BaseMvvmActivity<ActivityTeacherBinding, Te
         ClipboardManager clipboardManager = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clipData = ClipData.newPlainText("微信", teacher.getData().getMentor().getWx());
         clipboardManager.setPrimaryClip(clipData);
-        ToastUtils.showToast("已复制到剪切板");
+        ToastUtils.show("已复制到剪切板");
     }
 
     @Override

@@ -80,7 +80,7 @@ public class TuDiActivity extends BaseMvvmActivity<ActivityTudiBinding, TuDiDeta
     }
 
     @Override
-    public boolean isToolbarEnabled() {
+    public boolean enableToolbar() {
         return true;
     }
 

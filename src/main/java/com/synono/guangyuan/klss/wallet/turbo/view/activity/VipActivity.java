@@ -44,7 +44,7 @@ public class VipActivity extends BaseMvvmActivity<ActivityVipBinding, VipViewMod
     }
 
     @Override
-    public boolean isToolbarEnabled() {
+    public boolean enableToolbar() {
         return false;
     }
 

@@ -91,7 +91,7 @@ public class WithDrawActivity extends BaseMvvmRefreshActivity<ActivityWithdrawBi
 
     @Override
     public SmartRefreshLayout getRefreshLayout() {
-        return mBinding.refresh;
+        return binding.refresh;
     }
 
     @Override
@@ -115,7 +115,7 @@ public class WithDrawActivity extends BaseMvvmRefreshActivity<ActivityWithdrawBi
     }
 
     @Override
-    public ViewModelProvider.Factory createViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return MainViewModelFactory.getInstance(getApplication());
     }
 
@@ -123,7 +123,7 @@ public class WithDrawActivity extends BaseMvvmRefreshActivity<ActivityWithdrawBi
     public void initData() {
         super.initData();// 加载共用布局数据
         UserDetailDTO userDetail = AppConfigManager.userDetail;
-        mBinding.tvNotice.setText(Html.fromHtml(userDetail.getTxshuo()));
+        binding.tvNotice.setText(Html.fromHtml(userDetail.getTxshuo()));
         if (userDetail.getUd() != null) {
             int money;
             if (withdrawType == 1) money = userDetail.getUd().getMoney();
@@ -131,48 +131,48 @@ public class WithDrawActivity extends BaseMvvmRefreshActivity<ActivityWithdrawBi
             // "#.##" keeps at most two decimals and drops trailing zeros, so 150 coins at a rate
             // of 0.01 shows "1.5".
             String num = new DecimalFormat("#.##").format(money * userDetail.getRate());
-            mBinding.tvCurrentMoney.setText(money + "金币≈" + num + "¥");
+            binding.tvCurrentMoney.setText(money + "金币≈" + num + "¥");
             // A missing payno and the literal unbound placeholder are both treated as "not bound".
             if (AppConfigManager.userDetail != null && AppConfigManager.userDetail.getUd() != null && AppConfigManager.userDetail.getUd().getPayno() != null && !AppConfigManager.userDetail.getUd().getPayno().equals("尚未绑定支付宝")) {
                 StringBuilder strBuilder = new StringBuilder(AppConfigManager.userDetail.getUd().getPayno());
                 // Masks characters 3 to 6, so "abcdefghij" becomes "abc****hij". It throws if
                 // payno is shorter than 3 characters; an end past the length is clamped.
                 strBuilder.replace(3, 7, "****");
-                mBinding.tvWithdrawName.setText("我的支付宝账号:" + strBuilder);
+                binding.tvWithdrawName.setText("我的支付宝账号:" + strBuilder);
             } else {
-                mBinding.tvWithdrawName.setText("我的支付宝账号:尚未绑定支付宝");
+                binding.tvWithdrawName.setText("我的支付宝账号:尚未绑定支付宝");
             }
             // The name is compared to "" without a null check, so a null name throws here.
             if (AppConfigManager.userDetail.getUd().getWx_true_name().equals("")) {
-                mBinding.tvWithdrawWxName.setVisibility(View.GONE);
+                binding.tvWithdrawWxName.setVisibility(View.GONE);
             } else {
                 StringBuilder strBuilder = new StringBuilder(userDetail.getUd().getWx_true_name());
                 // Masks only the first character, so "Alice" shows as "*lice".
                 strBuilder.replace(0, 1, "*");
-                mBinding.tvWithdrawWxName.setText("我的微信实名:" + strBuilder);
-                mBinding.tvWithdrawWxName.setVisibility(View.VISIBLE);
+                binding.tvWithdrawWxName.setText("我的微信实名:" + strBuilder);
+                binding.tvWithdrawWxName.setVisibility(View.VISIBLE);
             }
         } else {
-            mBinding.tvCurrentMoney.setText("暂无数据");
-            mBinding.tvWithdrawName.setText("请先绑定支付宝账号！");
+            binding.tvCurrentMoney.setText("暂无数据");
+            binding.tvWithdrawName.setText("请先绑定支付宝账号！");
         }
-        mViewModel.loadPageData();
+        viewModel.loadMarquee();
     }
 
     @Override
     public void initListener() {
         super.initListener();// 加载共用布局监听
-        mBinding.radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
+        binding.radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.btn_zfb) {
                 txType = 1;
             } else {
                 txType = 2;
             }
         });
-        mBinding.btnWithdrawNow.setOnClickListener(this::onWithdrawClick);
-        mBinding.topLayout.findViewById(R.id.back).setOnClickListener(this::onBackClick);
-        mBinding.topLayout.findViewById(R.id.iv_mInfo).setOnClickListener(WithDrawActivity::onInfoClick);
-        mBinding.tvWithdraw.setOnClickListener(WithDrawActivity::onIncomeClick);
+        binding.btnWithdrawNow.setOnClickListener(this::onWithdrawClick);
+        binding.topLayout.findViewById(R.id.back).setOnClickListener(this::onBackClick);
+        binding.topLayout.findViewById(R.id.iv_mInfo).setOnClickListener(WithDrawActivity::onInfoClick);
+        binding.tvWithdraw.setOnClickListener(WithDrawActivity::onIncomeClick);
         adapter.setOnItemClickListener(new BaseBindAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(Object item, int pos) {
@@ -180,51 +180,51 @@ public class WithDrawActivity extends BaseMvvmRefreshActivity<ActivityWithdrawBi
                 style = pos + 1;
             }
         });
-        mBinding.joinLayout.setOnClickListener(this::onImageCodeClick);
-        mBinding.tvWithdrawName.setOnClickListener(this::onAccountClick);
-        mBinding.tvWithdrawWxName.setOnClickListener(WithDrawActivity::onWxNameClick);
+        binding.joinLayout.setOnClickListener(this::onImageCodeClick);
+        binding.tvWithdrawName.setOnClickListener(this::onAccountClick);
+        binding.tvWithdrawWxName.setOnClickListener(WithDrawActivity::onWxNameClick);
     }
 
     @Override
     public void initView() {
         super.initView();// 加载共用布局ui
-        adapter = new WithDrawAdapter(this, mViewModel.getItemList());
-        mBinding.rvWithdraw.setAdapter(adapter);
+        adapter = new WithDrawAdapter(this, viewModel.getItems());
+        binding.rvWithdraw.setAdapter(adapter);
         // The span count of 3 must match the GridLayoutManager below, or the spacing will not line
         // up with the columns.
-        mBinding.rvWithdraw.addItemDecoration(new GridSpacingItemDecoration(3, 20));
-        mBinding.rvWithdraw.setLayoutManager(new GridLayoutManager(this, 3));
+        binding.rvWithdraw.addItemDecoration(new GridSpacingItemDecoration(3, 20));
+        binding.rvWithdraw.setLayoutManager(new GridLayoutManager(this, 3));
         if (withdrawType == 1) {
-            TextView title = mBinding.topLayout.findViewById(R.id.title);
+            TextView title = binding.topLayout.findViewById(R.id.title);
             title.setText("我要领取");
-            mBinding.tvCurrent.setText("当前余额");
+            binding.tvCurrent.setText("当前余额");
         } else {
-            TextView title = mBinding.topLayout.findViewById(R.id.title);
+            TextView title = binding.topLayout.findViewById(R.id.title);
             title.setText("团长领取");
-            mBinding.tvCurrent.setText("团长当前余额");
+            binding.tvCurrent.setText("团长当前余额");
         }
         UserDetailDTO userDetail = AppConfigManager.userDetail;
         // This replaces the tvCurrent text set just above for both withdraw types.
-        mBinding.tvCurrent.setText("ID:" + userDetail.getUd().getId() + " 当前余额");
+        binding.tvCurrent.setText("ID:" + userDetail.getUd().getId() + " 当前余额");
         // 刷新支付方式的按钮
         if (userDetail.getWx_pay() == 0 && userDetail.getZfb_pay() == 0) {
-            mBinding.radioGroup.setVisibility(View.GONE);
+            binding.radioGroup.setVisibility(View.GONE);
             txType = -1;
         } else {
-            mBinding.btnZfb.setVisibility(userDetail.getZfb_pay() == 1 ? View.VISIBLE : View.GONE);
-            mBinding.btnWx.setVisibility(userDetail.getWx_pay() == 1 ? View.VISIBLE : View.GONE);
+            binding.btnZfb.setVisibility(userDetail.getZfb_pay() == 1 ? View.VISIBLE : View.GONE);
+            binding.btnWx.setVisibility(userDetail.getWx_pay() == 1 ? View.VISIBLE : View.GONE);
 
             // With both channels on, the last channel used (last_ti) picks the default. Otherwise
             // the only enabled one is checked.
             if (userDetail.getZfb_pay() == 1 && userDetail.getWx_pay() == 1) {
-                mBinding.radioGroup.check(userDetail.getLast_ti() == 1 ? R.id.btn_zfb : R.id.btn_wx);
+                binding.radioGroup.check(userDetail.getLast_ti() == 1 ? R.id.btn_zfb : R.id.btn_wx);
                 txType = userDetail.getLast_ti();
             } else {
-                mBinding.radioGroup.check(userDetail.getZfb_pay() == 1 ? R.id.btn_zfb : R.id.btn_wx);
+                binding.radioGroup.check(userDetail.getZfb_pay() == 1 ? R.id.btn_zfb : R.id.btn_wx);
                 txType = userDetail.getZfb_pay() == 1 ? 1 : 2;
             }
         }
-        mBinding.tvMt.setText(userDetail.getTx_hint());
+        binding.tvMt.setText(userDetail.getTx_hint());
     }
 
     @Override
@@ -232,12 +232,12 @@ public class WithDrawActivity extends BaseMvvmRefreshActivity<ActivityWithdrawBi
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 1 is used by the bind and real-name routes started from this screen.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            mViewModel.loadUserDetail();
+            viewModel.loadUserDetail();
             // This reads the cached AppConfigManager.userDetail right after asking for a reload.
             // The same length rule as in initData applies to payno.
             StringBuilder strBuilder = new StringBuilder(AppConfigManager.userDetail.getUd().getPayno());
             strBuilder.replace(3, 7, "****");
-            mBinding.tvWithdrawName.setText("我的支付宝账号:" + strBuilder);
+            binding.tvWithdrawName.setText("我的支付宝账号:" + strBuilder);
         }
     }
 
@@ -257,7 +257,7 @@ public class WithDrawActivity extends BaseMvvmRefreshActivity<ActivityWithdrawBi
                 // 获取系统栏与导航栏的 Insets
                 Insets innerPadding = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.navigationBars());
                 // Only the top inset is used as padding, and only on the title bar.
-                mBinding.topLayout.setPadding(0, innerPadding.top, 0, 0);
+                binding.topLayout.setPadding(0, innerPadding.top, 0, 0);
                 // 设置状态栏为浅色，使状态栏图标变为深色
                 WindowInsetsControllerCompat windowInsetsController =
                         WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView());
@@ -271,7 +271,7 @@ public class WithDrawActivity extends BaseMvvmRefreshActivity<ActivityWithdrawBi
     }
 
     private void onBackClick(View view) {
-        navigateBack();
+        closePage();
     }
 
     private void onAccountClick(View view) {
@@ -341,27 +341,27 @@ public class WithDrawActivity extends BaseMvvmRefreshActivity<ActivityWithdrawBi
     // 支付宝提交
     private void submitAlipayWithdraw(String shuzilmId) {
         params.put("device_id", shuzilmId);
-        mViewModel.withdraw(params);
+        viewModel.withdraw(params);
     }
 
     // 微信提交
     private void submitWechatWithdraw(String shuzilmId) {
         params.put("device_id", shuzilmId);
-        mViewModel.withdraw(params);
+        viewModel.withdraw(params);
     }
 
     @Override
-    public void observeViewModel() {
+    public void initObserver() {
         // Any result, including null or an unknown status, re-enables the withdraw button first.
-        mViewModel.getSuccessErrorLiveData().observe(this, new Observer<SuccessErrorDTO>() {
+        viewModel.getSuccessErrorLiveData().observe(this, new Observer<SuccessErrorDTO>() {
             @Override
             public void onChanged(SuccessErrorDTO successErrorDTO) {
-                mBinding.btnWithdrawNow.setEnabled(true);
+                binding.btnWithdrawNow.setEnabled(true);
                 if (successErrorDTO != null) {
                     // Status 1 means success, 2 means Alipay is not bound, 3 means a link should
                     // open, 4 means a plain message, and 5 means real-name is needed.
                     if (successErrorDTO.getStatus() == 1) {
-                        mViewModel.loadUserDetail();// 提现后刷新用户信息
+                        viewModel.loadUserDetail();// 提现后刷新用户信息
                         EventBus.getDefault().post(new NotificationDTO(true));
                         DialogUtils.showWithdrawSuccessDialog(WithDrawActivity.this, successErrorDTO, new DialogUtils.DialogCallback() {
                             @Override
@@ -398,44 +398,44 @@ public class WithDrawActivity extends BaseMvvmRefreshActivity<ActivityWithdrawBi
         });
         // This does not change txType. A channel shown again after a refresh keeps the previous
         // selection.
-        mViewModel.getUserDetailLiveData().observe(this, new Observer<UserDetailDTO>() {
+        viewModel.getUserDetailLiveData().observe(this, new Observer<UserDetailDTO>() {
             @Override
             public void onChanged(UserDetailDTO userDetail) {
                 int money;
                 if (withdrawType == 1) money = userDetail.getUd().getMoney();
                 else money = userDetail.getUd().getTeam_money();
                 String num = new DecimalFormat("#.##").format(money * userDetail.getRate());
-                mBinding.tvCurrentMoney.setText(money + "金币≈" + num + "¥");
+                binding.tvCurrentMoney.setText(money + "金币≈" + num + "¥");
                 // Unlike initData, payno and the WeChat name are read without null checks.
                 if (!userDetail.getUd().getPayno().equals("尚未绑定支付宝")) {
                     StringBuilder strBuilder = new StringBuilder(userDetail.getUd().getPayno());
                     strBuilder.replace(3, 7, "****");
-                    mBinding.tvWithdrawName.setText("我的支付宝账号:" + strBuilder);
+                    binding.tvWithdrawName.setText("我的支付宝账号:" + strBuilder);
                 } else {
-                    mBinding.tvWithdrawName.setText("我的支付宝账号:尚未绑定支付宝");
+                    binding.tvWithdrawName.setText("我的支付宝账号:尚未绑定支付宝");
                 }
                 if (userDetail.getUd().getWx_true_name().equals("")) {
-                    mBinding.tvWithdrawWxName.setVisibility(View.GONE);
+                    binding.tvWithdrawWxName.setVisibility(View.GONE);
                 } else {
                     StringBuilder strBuilder = new StringBuilder(userDetail.getUd().getWx_true_name());
                     strBuilder.replace(0, 1, "*");
-                    mBinding.tvWithdrawWxName.setText("我的微信实名:" + strBuilder);
-                    mBinding.tvWithdrawWxName.setVisibility(View.VISIBLE);
+                    binding.tvWithdrawWxName.setText("我的微信实名:" + strBuilder);
+                    binding.tvWithdrawWxName.setVisibility(View.VISIBLE);
                 }
 
                 // 刷新支付方式的按钮
                 if (userDetail.getWx_pay() == 0 && userDetail.getZfb_pay() == 0) {
-                    mBinding.radioGroup.setVisibility(View.GONE);
+                    binding.radioGroup.setVisibility(View.GONE);
                     txType = -1;
                 } else {
                     // Shown again in case an earlier refresh hid it while no channel was enabled.
-                    mBinding.radioGroup.setVisibility(View.VISIBLE);
-                    mBinding.btnZfb.setVisibility(userDetail.getZfb_pay() == 1 ? View.VISIBLE : View.GONE);
-                    mBinding.btnWx.setVisibility(userDetail.getWx_pay() == 1 ? View.VISIBLE : View.GONE);
+                    binding.radioGroup.setVisibility(View.VISIBLE);
+                    binding.btnZfb.setVisibility(userDetail.getZfb_pay() == 1 ? View.VISIBLE : View.GONE);
+                    binding.btnWx.setVisibility(userDetail.getWx_pay() == 1 ? View.VISIBLE : View.GONE);
                 }
             }
         });
-        mViewModel.getMarqueeLiveData().observe(this, new Observer<MarqueeDTO>() {
+        viewModel.getMarqueeLiveData().observe(this, new Observer<MarqueeDTO>() {
             @Override
             public void onChanged(MarqueeDTO marqueeDTO) {
                 showMarquee(marqueeDTO);
@@ -464,10 +464,10 @@ public class WithDrawActivity extends BaseMvvmRefreshActivity<ActivityWithdrawBi
         LayoutInflater inflater = LayoutInflater.from(this);
         // Empty data yields an empty view list handed to the marquee.
         for (int i = 0; i < marqueeDTO.getData().size(); i++) {
-            View view = createMarqueeItem(inflater, mBinding.marqueeLayout, marqueeDTO.getData().get(i).getHead_img(), "恭喜用户 " + marqueeDTO.getData().get(i).getName() + " 成功兑换" + marqueeDTO.getData().get(i).getMoney());
+            View view = createMarqueeItem(inflater, binding.marqueeLayout, marqueeDTO.getData().get(i).getHead_img(), "恭喜用户 " + marqueeDTO.getData().get(i).getName() + " 成功兑换" + marqueeDTO.getData().get(i).getMoney());
             listText.add(view);
         }
-        mBinding.marqueeLayout.setViewList(listText);
+        binding.marqueeLayout.setViewList(listText);
     }
 
     public void showImageCodeDialog() {
@@ -480,7 +480,7 @@ public class WithDrawActivity extends BaseMvvmRefreshActivity<ActivityWithdrawBi
             @Override
             public void onDismiss() {
                 // 刷新用户信息
-                mViewModel.loadUserDetail();
+                viewModel.loadUserDetail();
             }
 
             @Override

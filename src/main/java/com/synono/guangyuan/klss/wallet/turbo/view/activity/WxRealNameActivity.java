@@ -103,7 +103,7 @@ public class WxRealNameActivity extends BaseMvvmActivity<ActivityWxRealNameBindi
     }
 
     @Override
-    public void observeData() {
+    public void initObserver() {
         ((WxRealNameViewModel) viewModel).getSuccessErrorLiveData().observe(this, new Observer<SuccessErrorDTO>() {
             // Any emission, whatever its content, sets RESULT_OK and closes this page.
             @Override

@@ -123,7 +123,7 @@ public class CoinListFragment extends BaseMvvmRefreshFragment<FragmentCoinsListB
     }
 
     @Override
-    public void initViewObservable() {
+    public void initObserver() {
 
         viewModel.getRefreshResult().observe(getViewLifecycleOwner(), new Observer<CoinsDetailDTO>() {
             @Override
@@ -134,7 +134,7 @@ public class CoinListFragment extends BaseMvvmRefreshFragment<FragmentCoinsListB
 
                     // A new adapter is built on every successful refresh. Each ad row calls
                     // showAd, which makes a fresh feed request for that holder.
-                    adapter = new CoinsListAdapter(getContext(), viewModel.getList(), pageStyle) {
+                    adapter = new CoinsListAdapter(getContext(), viewModel.getItems(), pageStyle) {
                         @Override
                         public void bindAdItem(MyViewHolder holder, CoinsDetailDTO.DataBean itemDataBinding, int position) {
                             showAd(holder);
@@ -262,7 +262,7 @@ public class CoinListFragment extends BaseMvvmRefreshFragment<FragmentCoinsListB
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 4;
     }
 

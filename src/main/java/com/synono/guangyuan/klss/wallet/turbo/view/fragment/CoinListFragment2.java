@@ -108,7 +108,7 @@ public class CoinListFragment2 extends BaseMvvmRefreshFragment<FragmentCoinsList
     }
 
     @Override
-    public void initViewObservable() {
+    public void initObserver() {
 
         viewModel.getRefreshResult().observe(getViewLifecycleOwner(), new Observer<CoinsDetailDTO>() {
             @Override
@@ -116,7 +116,7 @@ public class CoinListFragment2 extends BaseMvvmRefreshFragment<FragmentCoinsList
                 if (coinsDetailDTO.getStatus() == 1) {
 
                     // This screen binds nothing into ad rows.
-                    adapter = new CoinsListAdapter(getContext(), viewModel.getList(), defaultStyle) {
+                    adapter = new CoinsListAdapter(getContext(), viewModel.getItems(), defaultStyle) {
                         @Override
                         public void bindAdItem(MyViewHolder holder, CoinsDetailDTO.DataBean itemDataBinding, int position) {
 
@@ -124,7 +124,7 @@ public class CoinListFragment2 extends BaseMvvmRefreshFragment<FragmentCoinsList
                     };
                     // Only the first item decides status, style and hasMore. An empty list leaves
                     // all three at their previous values.
-                    viewModel.getList().stream().findFirst().ifPresent(new Consumer<CoinsDetailDTO.DataBean>() {
+                    viewModel.getItems().stream().findFirst().ifPresent(new Consumer<CoinsDetailDTO.DataBean>() {
                         @Override
                         public void accept(CoinsDetailDTO.DataBean dataBean) {
                             status = dataBean.getStatus();
@@ -154,7 +154,7 @@ public class CoinListFragment2 extends BaseMvvmRefreshFragment<FragmentCoinsList
                     adapter.updateItems(coinsDetailDTO.getData());
                 }
 
-                viewModel.getList().stream().findFirst().ifPresent(new Consumer<CoinsDetailDTO.DataBean>() {
+                viewModel.getItems().stream().findFirst().ifPresent(new Consumer<CoinsDetailDTO.DataBean>() {
                     @Override
                     public void accept(CoinsDetailDTO.DataBean dataBean) {
                         status = dataBean.getStatus();
@@ -189,7 +189,7 @@ public class CoinListFragment2 extends BaseMvvmRefreshFragment<FragmentCoinsList
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 5;
     }
 

@@ -81,13 +81,13 @@ public class CoinListFragment3 extends BaseMvvmRefreshFragment<FragmentCoinsList
     }
 
     @Override
-    public boolean enableLazyData() {
+    public boolean enableLazyLoad() {
         return true;
     }
 
     @Override
     public void initView(View view) {
-        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 
     /**
@@ -115,7 +115,7 @@ public class CoinListFragment3 extends BaseMvvmRefreshFragment<FragmentCoinsList
     public void initData() {
         // AppConfigManager.userDetail and its getUd() must already be set before lazy data loads,
         // or this line throws.
-        mBinding.tvId.setText("喵ID【"+AppConfigManager.userDetail.getUd().getId()+"】成功提现:");
+        binding.tvId.setText("喵ID【"+AppConfigManager.userDetail.getUd().getId()+"】成功提现:");
         // The ad request starts before the list request and does not wait for it.
         loadNativeAd();
         HashMap<Object, Object> params = new HashMap<>();
@@ -123,13 +123,13 @@ public class CoinListFragment3 extends BaseMvvmRefreshFragment<FragmentCoinsList
         params.put("pack_name", getActivity().getApplication().getPackageName());
         params.put("page", 1);
         params.put("style", style);
-        mViewModel.refreshCoins(params);
+        viewModel.refreshCoins(params);
 
     }
 
     @Override
-    public void initViewObservable() {
-        mViewModel.getRefreshResult().observe(getViewLifecycleOwner(), new Observer<CoinsDetailDTO>() {
+    public void initObserver() {
+        viewModel.getRefreshResult().observe(getViewLifecycleOwner(), new Observer<CoinsDetailDTO>() {
             @Override
             public void onChanged(CoinsDetailDTO coinsDetailDTO) {
                 // Only status 1 replaces the adapter. Other statuses keep whatever list and header
@@ -137,7 +137,7 @@ public class CoinListFragment3 extends BaseMvvmRefreshFragment<FragmentCoinsList
                 if (coinsDetailDTO.getStatus() == 1) {
                     // A new adapter is built on every successful refresh. It reads items from the
                     // view model, not from this DTO.
-                    adapter = new CoinsListAdapter(getActivity().getApplicationContext(), mViewModel.getItemList(), style) {
+                    adapter = new CoinsListAdapter(getActivity().getApplicationContext(), viewModel.getItems(), style) {
                         @Override
                         public void bindAdItem(MyViewHolder holder, CoinsDetailDTO.DataBean dataBean, int position) {
                             showFeedAd(holder);
@@ -146,31 +146,31 @@ public class CoinListFragment3 extends BaseMvvmRefreshFragment<FragmentCoinsList
                     // The callback is the shared sInstance. It is this fragment only when it was
                     // obtained through getInstance.
                     adapter.setCallback(sInstance);
-                    mBinding.recyclerView.setAdapter(adapter);
+                    binding.recyclerView.setAdapter(adapter);
                     // The header is hidden only when the sum is exactly zero.
                     if(coinsDetailDTO.getSum() == 0.00){
-                        mBinding.headerLayout.setVisibility(View.GONE);
+                        binding.headerLayout.setVisibility(View.GONE);
                     }else{
-                        mBinding.headerLayout.setVisibility(View.VISIBLE);
-                        mBinding.setTotalCoins(coinsDetailDTO.getSum()+"元");
+                        binding.headerLayout.setVisibility(View.VISIBLE);
+                        binding.setTotalCoins(coinsDetailDTO.getSum()+"元");
                     }
                 }
             }
         });
 
-        mViewModel.getReloadResult().observe(getViewLifecycleOwner(), new Observer<CoinsDetailDTO>() {
+        viewModel.getReloadResult().observe(getViewLifecycleOwner(), new Observer<CoinsDetailDTO>() {
             @Override
             public void onChanged(CoinsDetailDTO coinsDetailDTO) {
                 // A reload before the first successful refresh has no adapter, so its rows are
                 // dropped. The header is still updated.
                 if (adapter != null) {
-                    adapter.updateData(coinsDetailDTO.getData());
+                    adapter.updateItems(coinsDetailDTO.getData());
                 }
                 if (coinsDetailDTO.getSum() == 0.00) {
-                    mBinding.headerLayout.setVisibility(View.GONE);
+                    binding.headerLayout.setVisibility(View.GONE);
                 } else {
-                    mBinding.headerLayout.setVisibility(View.VISIBLE);
-                    mBinding.setTotalCoins(coinsDetailDTO.getSum()+"元");
+                    binding.headerLayout.setVisibility(View.VISIBLE);
+                    binding.setTotalCoins(coinsDetailDTO.getSum()+"元");
                 }
             }
         });
@@ -178,7 +178,7 @@ public class CoinListFragment3 extends BaseMvvmRefreshFragment<FragmentCoinsList
 
     @Override
     public SmartRefreshLayout getRefreshLayout() {
-        return mBinding.refreshCoins;
+        return binding.refreshCoins;
     }
 
     @Override
@@ -187,7 +187,7 @@ public class CoinListFragment3 extends BaseMvvmRefreshFragment<FragmentCoinsList
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 4;
     }
 

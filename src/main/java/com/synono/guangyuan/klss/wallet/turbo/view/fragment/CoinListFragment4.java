@@ -52,67 +52,67 @@ public class CoinListFragment4 extends BaseMvvmRefreshFragment<FragmentCoinsList
     }
 
     @Override
-    public boolean enableLazyData() {
+    public boolean enableLazyLoad() {
         return true;
     }
 
     @Override
     public void initView(View view) {
-        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 
     @Override
     public void initData() {
         // AppConfigManager.userDetail and its getUd() must be set before this runs.
-        mBinding.tvId.setText("喵ID【"+AppConfigManager.userDetail.getUd().getId()+"】成功提现:");
+        binding.tvId.setText("喵ID【"+AppConfigManager.userDetail.getUd().getId()+"】成功提现:");
         HashMap<Object, Object> params = new HashMap<>();
         params.put("token", AppConfigManager.token);
         params.put("page", 1);
         params.put("pack_name", getActivity().getApplication().getPackageName());
         params.put("style", style);
         // The first page is loaded through loadCoins. Its result arrives on getCoinsLiveData.
-        mViewModel.loadCoins(params);
+        viewModel.loadCoins(params);
 
     }
 
     @Override
-    public void initViewObservable() {
-        mViewModel.getCoinsLiveData().observe(getViewLifecycleOwner(), new Observer<CoinsDetailDTO>() {
+    public void initObserver() {
+        viewModel.getCoinsLiveData().observe(getViewLifecycleOwner(), new Observer<CoinsDetailDTO>() {
             @Override
             public void onChanged(CoinsDetailDTO coinsDetailDTO) {
                 // Only status 1 builds the adapter. On any other status the list stays as it was.
                 if (coinsDetailDTO.getStatus() == 1) {
-                    adapter = new CoinsListAdapter(getContext(), mViewModel.getItemList(), style) {
+                    adapter = new CoinsListAdapter(getContext(), viewModel.getItems(), style) {
                         @Override
                         public void bindAdItem(MyViewHolder holder, CoinsDetailDTO.DataBean dataBean, int position) {
                         }
                     };
-                    mBinding.recyclerView.setAdapter(adapter);
+                    binding.recyclerView.setAdapter(adapter);
                     // Unlike style 4, the total is always shown here, even when it is zero.
-                    mBinding.setTotalCoins(coinsDetailDTO.getSum()+"元");
+                    binding.setTotalCoins(coinsDetailDTO.getSum()+"元");
                 }
             }
         });
-        mViewModel.getRefreshLiveData().observe(getViewLifecycleOwner(), new Observer<CoinsDetailDTO>() {
+        viewModel.getRefreshLiveData().observe(getViewLifecycleOwner(), new Observer<CoinsDetailDTO>() {
             @Override
             public void onChanged(CoinsDetailDTO coinsDetailDTO) {
                 // If no successful load has happened yet, the refreshed rows are dropped. The
                 // total is still set, whatever the status.
                 if (adapter != null) {
-                    adapter.updateData(coinsDetailDTO.getData());
+                    adapter.updateItems(coinsDetailDTO.getData());
                 }
-                mBinding.setTotalCoins(coinsDetailDTO.getSum()+"元");
+                binding.setTotalCoins(coinsDetailDTO.getSum()+"元");
             }
         });
     }
 
     @Override
     public SmartRefreshLayout getRefreshLayout() {
-        return mBinding.refreshCoins;
+        return binding.refreshCoins;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 6;
     }
 

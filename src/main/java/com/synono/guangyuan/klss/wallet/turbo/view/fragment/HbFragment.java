@@ -120,7 +120,7 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
         @Override
         public void run() {
             if (!((MainActivity) getActivity()).rewardDialogOpen) {
-                mViewModel.fillNativeItem();
+                viewModel.fillNativeItem();
                 startTimer("");
             }
         }
@@ -150,7 +150,7 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
 
     @Override
     public ViewModelProvider.Factory getViewModelFactory() {
-        return MainViewModelFactory.getInstance(mActivity.getApplication());
+        return MainViewModelFactory.getInstance(activity.getApplication());
     }
 
     public static HbFragment getInstance() {
@@ -164,29 +164,29 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
      * These give RewardListener the base fragment's view model and host activity.
      */
     public static BaseViewModel viewModelOf(HbFragment fragment) {
-        return fragment.mViewModel;
+        return fragment.viewModel;
     }
 
     public static RxAppCompatActivity hostActivityOf(HbFragment fragment) {
-        return fragment.mActivity;
+        return fragment.activity;
     }
 
     @Override
     public void initData() {
-        mViewModel.loadMessages();
+        viewModel.loadMessages();
         // userDetail can still be null on first load; the amount text is then set later by the
         // user detail observer.
         if (AppConfigManager.userDetail!=null) {
-            mViewModel.zeroText = "" + AppConfigManager.userDetail.getUd().getMoney();//设置上一次结果
+            viewModel.zeroText = "" + AppConfigManager.userDetail.getUd().getMoney();//设置上一次结果
         }
-        dataBinding.setHbViewModel(mViewModel);
-        mViewModel.loadMarquee();//加载走马灯
+        binding.setHbViewModel(viewModel);
+        viewModel.loadMarquee();//加载走马灯
     }
 
     @Override
     public void initListener() {
         super.initListener();
-        dataBinding.withdrawImage.setOnClickListener(v -> openWithdraw(v));
+        binding.withdrawImage.setOnClickListener(v -> openWithdraw(v));
         //点击了提现
         // 设置按钮的点击监听器
     }
@@ -235,11 +235,11 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
                         //获取状态栏高度
                         Insets statusBarInsets = insets.getInsets(WindowInsetsCompat.Type.statusBars());
                         //设置view的外边距
-                        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) dataBinding.topLayout.getLayoutParams();
+                        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.topLayout.getLayoutParams();
                         // Pushes the top bar below the status bar. It runs on every insets
                         // dispatch, so it follows status bar height changes.
                         layoutParams.topMargin = statusBarInsets.top;
-                        dataBinding.topLayout.setLayoutParams(layoutParams);
+                        binding.topLayout.setLayoutParams(layoutParams);
                         //设置深色(浅色)模式
                         WindowInsetsControllerCompat windowInsetsController =
                                 WindowCompat.getInsetsController(getActivity().getWindow(), getActivity().getWindow().getDecorView());
@@ -250,10 +250,10 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
                 });
 
         LinearLayoutManager linearLayoutManager =new LinearLayoutManager(getContext(),RecyclerView.VERTICAL,false);
-        dataBinding.hbRecyclerView.setLayoutManager(linearLayoutManager);
+        binding.hbRecyclerView.setLayoutManager(linearLayoutManager);
         // Math.random() is in [0,1), so the group number is 1..50 and the count is 1000..1999,
         // e.g. 0.42 gives 22 and 1420.
-        dataBinding.hbGroupText.setText("红包群"+(int)(Math.floor(Math.random()*50)+1)+
+        binding.hbGroupText.setText("红包群"+(int)(Math.floor(Math.random()*50)+1)+
                 "("+(int)(Math.floor(Math.random()*1000)+1000)+")");//数字对应页面样式
 
 
@@ -265,10 +265,10 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
     }
 
     @Override
-    public void initViewObservable() {
+    public void initObserver() {
         // The first card creates the adapter and starts the refresh loop. Later cards are appended
         // and scrolled into view.
-        mViewModel.getNativeLiveData().observe(this, new Observer<NativeDTO>() {
+        viewModel.getNativeLiveData().observe(this, new Observer<NativeDTO>() {
             @Override
             public void onChanged(NativeDTO nativeDTO) {
                 if(items.size() ==listLimit)
@@ -288,17 +288,17 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
 
                     };
                     adapter.setOnHbClickListener(instance);
-                    dataBinding.hbRecyclerView.setAdapter(adapter);
+                    binding.hbRecyclerView.setAdapter(adapter);
                     startTimer("列表初始化");
                 } else {
                     items.add(nativeDTO);
                     adapter.notifyItemInserted(items.size() - 1);
-                    dataBinding.hbRecyclerView.smoothScrollToPosition(items.size() - 1);
+                    binding.hbRecyclerView.smoothScrollToPosition(items.size() - 1);
                 }
             }
         });
 
-        mViewModel.getWatchAdLiveData().observe(this, new Observer<WatchAdBackDTO>() {
+        viewModel.getWatchAdLiveData().observe(this, new Observer<WatchAdBackDTO>() {
             @Override
             public void onChanged(WatchAdBackDTO backDTO) {
                 AppConfigManager.setWatchAdBackDTO(backDTO);
@@ -306,13 +306,13 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
         });
         // Uses clickedPosition, clickedItem, goldAmount and rewardDialog as left by the last card
         // tap. rewardDialog must already be set, or dismiss() at the end fails.
-        mViewModel.getUserDetailLiveData().observe(this,new Observer<UserDetailDTO>(){
+        viewModel.getUserDetailLiveData().observe(this,new Observer<UserDetailDTO>(){
             @Override
             public void onChanged(UserDetailDTO userDetailDTO) {
                 //接收最新Detail
                 AppConfigManager.setUserDetailDTO(userDetailDTO);
-                mViewModel.zeroText = "" + userDetailDTO.getUd().getMoney();//设置上一次结果
-                dataBinding.setHbViewModel(mViewModel);
+                viewModel.zeroText = "" + userDetailDTO.getUd().getMoney();//设置上一次结果
+                binding.setHbViewModel(viewModel);
 
                 //标记奖励封面状态为已领取
                 items.get(clickedPosition).drawable = R.drawable.img_hb_no;
@@ -331,7 +331,7 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
                 rewardDialog.dismiss();
             }
         });
-        mViewModel.getMarqueeLiveData().observe(this, new Observer<MarqueeDTO>() {
+        viewModel.getMarqueeLiveData().observe(this, new Observer<MarqueeDTO>() {
             @Override
             public void onChanged(MarqueeDTO marqueeDTO) {
                 setupMarquee(marqueeDTO);
@@ -404,7 +404,7 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
         busy =true;
         MainActivity current = (MainActivity) getActivity();
         current.interstitialShowing =false;//重置插屏广告展示状态
-        DialogUtils.showRewardDialog(getActivity(),mViewModel, item, gold,
+        DialogUtils.showRewardDialog(getActivity(),viewModel, item, gold,
                 new DialogUtils.RewardDialogListener() {
                     @Override
                     public void onReceive(RewardDialog rewardDialog) {
@@ -542,7 +542,7 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
     public final void setupMarquee(MarqueeDTO marqueeDTO) {
         List<MarqueeDTO.DataBean> list =new ArrayList<>();
         list.addAll(marqueeDTO.getData());
-        dataBinding.marqueeView.setAdapter( new MarqueeAdapter(getContext(),list));
+        binding.marqueeView.setAdapter( new MarqueeAdapter(getContext(),list));
     }
 
     /**
@@ -557,7 +557,7 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
                 params.put("token", AppConfigManager.token);
                 QueryAd queryAd = new QueryAd(0, 0, "raw", getActivity().getPackageName(), position.a(), "", "qubian", "", 2);
                 params.put("data", queryAd);
-                mViewModel.requestWatchAd(params);
+                viewModel.requestWatchAd(params);
             }
 
             @Override
@@ -610,7 +610,7 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
 
 
     @Override
-    public String getPageName() {
+    public String getToolbarTitle() {
         return null;
     }
 
@@ -625,9 +625,9 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
     @Subscribe(sticky = true,threadMode = ThreadMode.MAIN)
     public void updateCoins(EventBusDTO eventBusDTO) {
         if(eventBusDTO.isUpdateCoins()) {
-            if (mViewModel!=null) {
-                mViewModel.zeroText = "" + AppConfigManager.userDetail.getUd().getMoney();//设置上一次结果
-                dataBinding.setHbViewModel(mViewModel);
+            if (viewModel!=null) {
+                viewModel.zeroText = "" + AppConfigManager.userDetail.getUd().getMoney();//设置上一次结果
+                binding.setHbViewModel(viewModel);
             }
         }
     }
@@ -642,17 +642,17 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
         } else {
             startTimer("home切换页面");
             //刷新钱数显示
-            if (mViewModel!=null) {
-                mViewModel.zeroText = "" + AppConfigManager.userDetail.getUd().getMoney();//设置上一次结果
-                dataBinding.setHbViewModel(mViewModel);
+            if (viewModel!=null) {
+                viewModel.zeroText = "" + AppConfigManager.userDetail.getUd().getMoney();//设置上一次结果
+                binding.setHbViewModel(viewModel);
             }
         }
     }
 
     @Override
     public void onDestroy() {
-        if(dataBinding.hbRecyclerView!=null){
-            dataBinding.hbRecyclerView.setAdapter(null);
+        if(binding.hbRecyclerView!=null){
+            binding.hbRecyclerView.setAdapter(null);
         }
         // stopTimer needs the handler, so it has to run before the handler is nulled.
         stopTimer("HB销毁");

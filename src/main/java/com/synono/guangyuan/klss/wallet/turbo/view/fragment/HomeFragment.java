@@ -123,14 +123,14 @@ public class HomeFragment extends BaseMvvmFragment<FragmentHomeBinding, HomeView
             ((TextView) view).setScaleX(1.05f);
             ((TextView) view).setScaleY(1.05f);
             ((TextView) view).setTypeface(Typeface.DEFAULT_BOLD);
-            E.arrowImageOne.setVisibility(View.VISIBLE);
-            E.arrowImageTwo.setVisibility(View.INVISIBLE);
-            E.myPlayText.setScaleX(1.0f);
-            E.myPlayText.setScaleY(1.0f);
-            E.myPlayText.setTypeface(Typeface.DEFAULT);
+            binding.arrowImageOne.setVisibility(View.VISIBLE);
+            binding.arrowImageTwo.setVisibility(View.INVISIBLE);
+            binding.myPlayText.setScaleX(1.0f);
+            binding.myPlayText.setScaleY(1.0f);
+            binding.myPlayText.setTypeface(Typeface.DEFAULT);
             isFirstTab = !isFirstTab;
-            F.selectTab(E, 2);
-            E.apkRecycler.setAdapter(apkAdapter);
+            viewModel.selectTab(binding, 2);
+            binding.apkRecycler.setAdapter(apkAdapter);
         }
     }
 
@@ -142,19 +142,19 @@ public class HomeFragment extends BaseMvvmFragment<FragmentHomeBinding, HomeView
             ((TextView) view).setScaleX(1.05f);
             ((TextView) view).setScaleY(1.05f);
             ((TextView) view).setTypeface(Typeface.DEFAULT_BOLD);
-            E.arrowImageOne.setVisibility(View.INVISIBLE);
-            E.arrowImageTwo.setVisibility(View.VISIBLE);
-            E.findText.setScaleX(1.0f);
-            E.findText.setScaleY(1.0f);
-            E.findText.setTypeface(Typeface.DEFAULT);
+            binding.arrowImageOne.setVisibility(View.INVISIBLE);
+            binding.arrowImageTwo.setVisibility(View.VISIBLE);
+            binding.findText.setScaleX(1.0f);
+            binding.findText.setScaleY(1.0f);
+            binding.findText.setTypeface(Typeface.DEFAULT);
             isFirstTab = !isFirstTab;
             // While no installed-app adapter exists, the recycler keeps its current adapter and
-            // F.selectTab gets a different value.
+            // viewModel.selectTab gets a different value.
             if (myApkAdapter == null) {
-                F.selectTab(E, -2);
+                viewModel.selectTab(binding, -2);
             }else {
-                F.selectTab(E, 2);
-                E.apkRecycler.setAdapter(myApkAdapter);
+                viewModel.selectTab(binding, 2);
+                binding.apkRecycler.setAdapter(myApkAdapter);
             }
         }
     }
@@ -222,7 +222,7 @@ public class HomeFragment extends BaseMvvmFragment<FragmentHomeBinding, HomeView
     }
 
     @Override
-    public int getBindingVariableId() {
+    public int getVariableId() {
         return 8;
     }
 
@@ -238,17 +238,17 @@ public class HomeFragment extends BaseMvvmFragment<FragmentHomeBinding, HomeView
 
     @Override
     public void initView(View view) {
-        E.findText.setScaleX(1.05f);
-        E.findText.setScaleY(1.05f);
-        E.findText.setTypeface(Typeface.DEFAULT_BOLD);
-        F.selectTab(E, 2);
-        E.tvText.setText("本平台不存在任何收费项目，请勿轻信广告内容，谨防诈骗" +
+        binding.findText.setScaleX(1.05f);
+        binding.findText.setScaleY(1.05f);
+        binding.findText.setTypeface(Typeface.DEFAULT_BOLD);
+        viewModel.selectTab(binding, 2);
+        binding.tvText.setText("本平台不存在任何收费项目，请勿轻信广告内容，谨防诈骗" +
                 "本平台不存在任何收费项目，请勿轻信广告内容，谨防诈骗" +
                 "本平台不存在任何收费项目，请勿轻信广告内容，谨防诈骗" +
                 "本平台不存在任何收费项目，请勿轻信广告内容，谨防诈骗");
-        E.appName.setText(getString(R.string.app_name) + " ");
+        binding.appName.setText(getString(R.string.app_name) + " ");
         //签到
-        E.dailyRecycler.setLayoutManager(new GridLayoutManager(getContext(), 7));
+        binding.dailyRecycler.setLayoutManager(new GridLayoutManager(getContext(), 7));
     }
 
     @Override
@@ -260,13 +260,13 @@ public class HomeFragment extends BaseMvvmFragment<FragmentHomeBinding, HomeView
             @Override
             public WindowInsetsCompat onApplyWindowInsets(@NonNull View v, @NonNull WindowInsetsCompat insets) {
                 Insets sysBarIns = insets.getInsets(WindowInsetsCompat.Type.statusBars());
-                E.findText.setPadding(0, sysBarIns.top, 0, 0);
-                E.myPlayText.setPadding(0, sysBarIns.top, 0, 0);
-                E.appName.setPadding(0, sysBarIns.top, 0, 0);
+                binding.findText.setPadding(0, sysBarIns.top, 0, 0);
+                binding.myPlayText.setPadding(0, sysBarIns.top, 0, 0);
+                binding.appName.setPadding(0, sysBarIns.top, 0, 0);
                 return insets.inset(sysBarIns);
             }
         });
-        F.loadApkList();
+        viewModel.loadApkList();
         //天数加载
         dailyItems = new ObservableArrayList<>();
         // Seven days: indices 0-1 get state 0, 2-4 state 2, 5-6 state 3. Only states 1 and 2 react
@@ -281,7 +281,7 @@ public class HomeFragment extends BaseMvvmFragment<FragmentHomeBinding, HomeView
             }
         }
         // Seven columns, matching the span count of the grid layout set in initView.
-        E.dailyRecycler.addItemDecoration(new GridSpacingItemDecoration(7, 10));
+        binding.dailyRecycler.addItemDecoration(new GridSpacingItemDecoration(7, 10));
         dailyAdapter = new DailyAdapter(getContext(), dailyItems);
         dailyAdapter.setOnItemClickListener((o, position) -> {
             DailyDTO dto = (DailyDTO) o;
@@ -293,13 +293,13 @@ public class HomeFragment extends BaseMvvmFragment<FragmentHomeBinding, HomeView
                 selectedPosition = position;
             }
         });
-        E.dailyRecycler.setAdapter(dailyAdapter);
+        binding.dailyRecycler.setAdapter(dailyAdapter);
     }
 
     @Override
     public void initListener() {
-        E.findText.setOnClickListener(v -> selectFirstTab(v));
-        E.myPlayText.setOnClickListener(v -> selectSecondTab(v));
+        binding.findText.setOnClickListener(v -> selectFirstTab(v));
+        binding.myPlayText.setOnClickListener(v -> selectSecondTab(v));
     }
 
     @Override
@@ -322,7 +322,7 @@ public class HomeFragment extends BaseMvvmFragment<FragmentHomeBinding, HomeView
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            E.tvText.requestFocus();
+            binding.tvText.requestFocus();
         }
 
     }
@@ -330,13 +330,13 @@ public class HomeFragment extends BaseMvvmFragment<FragmentHomeBinding, HomeView
     @Override
     public void onResume() {
         super.onResume();
-        E.tvText.requestFocus();
+        binding.tvText.requestFocus();
     }
 
 
     @Override
-    public void observeApkList() {
-        F.getApkLiveData().observe(getActivity(), new Observer<ApkListDTO>() {
+    public void initObserver() {
+        viewModel.getApkLiveData().observe(getActivity(), new Observer<ApkListDTO>() {
             @Override
             public void onChanged(ApkListDTO result) {
                 // Any other status leaves the current list and adapters untouched.
@@ -394,8 +394,8 @@ public class HomeFragment extends BaseMvvmFragment<FragmentHomeBinding, HomeView
                         }).start();
                     });
 
-                    E.apkRecycler.setAdapter(apkAdapter);
-                    E.apkRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
+                    binding.apkRecycler.setAdapter(apkAdapter);
+                    binding.apkRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
 
                     //子线程干活，需要从主线程取出来变量
                     new Thread(new Runnable() {

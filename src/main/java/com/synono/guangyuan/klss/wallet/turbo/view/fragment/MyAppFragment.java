@@ -61,7 +61,7 @@ public class MyAppFragment extends BaseMvvmRefreshFragment<FragmentMyAppBinding,
     }
 
     @Override
-    public String getTitleText() {
+    public String getToolbarTitle() {
         return null;
     }
 
@@ -339,7 +339,7 @@ public class MyAppFragment extends BaseMvvmRefreshFragment<FragmentMyAppBinding,
     }
 
     @Override
-    public void initViewObservable() {
+    public void initObserver() {
         // The activity is the lifecycle owner, so these observers stay registered for as long as
         // the activity lives, not just the fragment view.
         viewModel.getUserLiveData().observe(getActivity(), new Observer<UserDetailDTO>() {
