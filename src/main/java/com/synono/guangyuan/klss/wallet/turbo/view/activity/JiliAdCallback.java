@@ -13,13 +13,13 @@ import com.synono.guangyuan.klss.wallet.turbo.viewmodel.MainViewModel;
 import com.synono.guangyuan.wallet.turbo.lib_api.config.AppConfigManager;
 import com.synono.guangyuan.wallet.turbo.lib_api.entity.user.QueryAd;
 import com.tb.mob.TbManager;
-import com.tb.mob.bean.a_2;
+import com.tb.mob.bean.AdResultBean;
 
 /**
  * Listener for one rewarded-ad load. It writes its results into MainActivity's public fields and
  * reports the watch when the ad closes.
  */
-public class JiliAdCallback implements TbManager.s {
+public class JiliAdCallback implements TbManager.RewardVideoCallback {
     private final MainActivity mainActivity;
     private final String deviceId;
 
@@ -108,7 +108,7 @@ public class JiliAdCallback implements TbManager.s {
                             mainActivity,
                             R.drawable.hongbao,
                             mainActivity.clickedView,
-                            ((ActivityMainBinding) MainActivity.bindingOf(mainActivity)).includeUserInfo.ivCoin,
+                            ((ActivityMainBinding) MainActivity.bindingOf(mainActivity)).includeUserInfo.ivRed,
                             ((ActivityMainBinding) MainActivity.bindingOf(mainActivity)).includeUserInfo.tvMoney,
                             mainActivity.userMoney,
                             mainActivity.userMoney + mainActivity.goldAmount,
@@ -142,9 +142,9 @@ public class JiliAdCallback implements TbManager.s {
     }
 
     @Override
-    public void a(String orderNo, a_2 value) {
+    public void onExposure(String orderNo, AdResultBean value) {
         // Stored for the report that onClose builds.
         mainActivity.adOrderNo = orderNo;
-        mainActivity.adPrice = value.a();
+        mainActivity.adPrice = value.getEcpm();
     }
 }

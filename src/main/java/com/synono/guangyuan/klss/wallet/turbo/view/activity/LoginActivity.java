@@ -150,12 +150,12 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
                     loginWithCode(code);
                 } else if (result.getResultCode() == 404) {
                     //出现错误
-                    binding.loginBtn.setEnabled(true);
+                    binding.wxLoginButton.setEnabled(true);
                     ToastUtils.show("授权出错");
                     viewModel.showLoading(false);
                 } else if (result.getResultCode() == RESULT_CANCELED) {
                     //取消登录
-                    binding.loginBtn.setEnabled(true);
+                    binding.wxLoginButton.setEnabled(true);
                     ToastUtils.show("取消登录");
                     viewModel.showLoading(false);
                 }
@@ -324,7 +324,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
                                     }else {
                                         // On a non-1 status the message is read from getData(), so
                                         // the response must still carry data.
-                                        binding.loginBtn.setEnabled(true);
+                                        binding.wxLoginButton.setEnabled(true);
                                         ToastUtils.show(appInitDTO.getData().getMessage());
                                     }
                                 }
@@ -332,7 +332,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
                                 @Override
                                 public void onError(Throwable t) {
                                     //加载失败
-                                    binding.loginBtn.setEnabled(true);
+                                    binding.wxLoginButton.setEnabled(true);
 
                                 }
 
@@ -346,7 +346,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
                     }).start();
                 }else {
                     //登录失败
-                    binding.loginBtn.setEnabled(true);
+                    binding.wxLoginButton.setEnabled(true);
                     // getMsg() is passed through Gson.toJson, so a plain string message shows up
                     // quoted: abc is displayed as "abc".
                     Toast.makeText(LoginActivity.this,new Gson().toJson(userInfoDTO.getMsg()),Toast.LENGTH_SHORT).show();
@@ -357,7 +357,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
             @Override
             public void onError(Throwable e) {
                 //    出现网络错误
-                binding.loginBtn.setEnabled(true);
+                binding.wxLoginButton.setEnabled(true);
                 Toast.makeText(LoginActivity.this,e.getMessage(),Toast.LENGTH_SHORT).show();
             }
 
@@ -436,7 +436,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
     public void initListener() {
         super.initListener();
         //绑定点击事件监听
-        binding.loginBtn.setOnClickListener(this::onLoginClick);
+        binding.wxLoginButton.setOnClickListener(this::onLoginClick);
     }
 
     @Override

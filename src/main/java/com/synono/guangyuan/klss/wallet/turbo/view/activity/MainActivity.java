@@ -74,11 +74,11 @@ import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 import com.kwad.sdk.api.KsContentPage;
 import com.tb.mob.TbManager;
-import com.tb.mob.bean.a_2;
-import com.tb.mob.config.f;
-import com.tb.mob.config.i;
-import com.tb.mob.config.l;
-import com.tb.mob.h;
+import com.tb.mob.VideoManager;
+import com.tb.mob.bean.AdResultBean;
+import com.tb.mob.config.InteractionConfig;
+import com.tb.mob.config.RewardVideoConfig;
+import com.tb.mob.config.VideoConfig;
 
 import java.lang.reflect.Type;
 import java.net.URLEncoder;
@@ -133,7 +133,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                 case MotionEvent.ACTION_DOWN:
                     touchClickable = true;
                     // This offset between the view position and the raw pointer keeps the view
-                    // under the finger without jumping. binding.g. with the view at x=100 and the finger
+                    // under the finger without jumping. E.g. with the view at x=100 and the finger
                     // at raw 130 the offset is -30, so moving the finger to 200 places the view at
                     // 170.
                     dragOffsetX = view.getX() - event.getRawX();
@@ -147,7 +147,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                     float currentX = event.getX();
                     float currentY = event.getY();
                     // The distance from the down point is added on every move event, not just
-                    // once. binding.g. five events each 10 px away already total 50 and cancel the
+                    // once. E.g. five events each 10 px away already total 50 and cancel the
                     // click.
                     movedX += Math.abs(currentX - touchDownX);
                     movedY += Math.abs(currentY - touchDownY);
@@ -289,12 +289,12 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
-        i config = new i.a_2()
-                .e(AppConfigManager.rewardAdId)
-                .i(AppConfigManager.userDetail.getUd().getId() + "")
-                .b(extra)
-                .g(TbManager.Orientation.VIDEO_VERTICAL)
-                .a();
+        RewardVideoConfig config = new RewardVideoConfig.Builder()
+                .codeId(AppConfigManager.rewardAdId)
+                .userId(AppConfigManager.userDetail.getUd().getId() + "")
+                .callExtraData(extra)
+                .orientation(TbManager.Orientation.VIDEO_VERTICAL)
+                .build();
         // The quota is read again at load time. With none left, only a toast is shown and no ad
         // callback will run.
         if (AppConfigManager.getConfig().getWatchAdBackDTO().getData().getJili_cap() > 0) {
@@ -303,7 +303,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
             ToastUtil.show(this, "请稍等");
             // JiliAdCallback keeps this activity and the device id so it can report the result
             // when the ad closes.
-            TbManager.g(config, this, new JiliAdCallback(this, deviceId));
+            TbManager.loadRewardVideo(config, this, new JiliAdCallback(this, deviceId));
         } else {
             ToastUtil.show(this, "本APP今日视频广告次数已用完\n请观看其他广告");
         }
@@ -385,8 +385,9 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
             updateUserInfo(userDetail);
             // 用户信息变化，刷新悬浮按钮和通知
             AppConfigManager.setUserDetailDTO(userDetail);
+            bindService(new Intent(this, MyService.class), serviceConnection, BIND_AUTO_CREATE);
             refreshGuideTip();
-            EventBus.getDefault().t(new EventBusDTO(true));
+            EventBus.getDefault().postSticky(new EventBusDTO(true));
         });
     }
 
@@ -404,7 +405,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                 }
             } else {
                 if (currentFragment instanceof HbFragment) {
-                    hbFragment.pauseTask("次数不够");
+                    hbFragment.stopTimer("次数不够");
                 }
                 ToastUtil.show(this, "本APP今日视频广告次数已用完\n请观看其他广告");
             }
@@ -415,7 +416,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                 public void onCancel() {
                     //过期关闭弹框
                     if (currentFragment instanceof HbFragment) {
-                        hbFragment.resumeTask("关闭红包状态弹框");
+                        hbFragment.startTimer("关闭红包状态弹框");
                     }
                 }
 
@@ -426,7 +427,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                         public void onConfirm() {
 
                             if (currentFragment instanceof HbFragment) {
-                                hbFragment.resumeTask("点击红包状态->客服");
+                                hbFragment.startTimer("点击红包状态->客服");
                             }
                         }
 
@@ -438,7 +439,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                         @Override
                         public void onCancel() {
                             if (currentFragment instanceof HbFragment) {
-                                hbFragment.resumeTask("点击红包状态->客服");
+                                hbFragment.startTimer("点击红包状态->客服");
                             }
                         }
                     }, false);
@@ -550,7 +551,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                 // 停止间隔计时器
                 stopInterstitialTimer();
                 if (currentFragment instanceof HbFragment) {
-                    hbFragment.pauseTask("打开回归奖励");
+                    hbFragment.stopTimer("打开回归奖励");
                 }
                 // Set before the 2 s delay so that a resume during the wait shows no interstitial.
                 flybackPending = true;
@@ -579,7 +580,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                                 rewardDialogOpen = false;
                                 flybackPending = false;
                                 if (currentFragment instanceof HbFragment) {
-                                    hbFragment.resumeTask("关闭回归奖励");
+                                    hbFragment.startTimer("关闭回归奖励");
                                 }
                             }
                         });
@@ -607,7 +608,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
     public void initListener() {
 
 
-        binding.includeUserInfo.btnWithdraw.setOnClickListener(view -> openWithdraw(view));
+        binding.includeUserInfo.ivWithdraw.setOnClickListener(view -> openWithdraw(view));
 
         binding.bottomNavigation.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
             @Override
@@ -711,14 +712,14 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                 binding.frameContent.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 // 获取 View 的高度
                 topInset = binding.frameContent.getMeasuredHeight();
-                bottomInset = binding.includeUserInfo.userInfoLayout.getMeasuredHeight();
+                bottomInset = binding.includeUserInfo.rootLayout.getMeasuredHeight();
 
             }
         });
 
         // This listener is not removed, so the insets listener is set again on every layout, each
         // time replacing the previous one.
-        binding.includeUserInfo.userInfoLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        binding.includeUserInfo.rootLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 ViewCompat.setOnApplyWindowInsetsListener(MainActivity.this.getWindow().getDecorView(), new OnApplyWindowInsetsListener() {
@@ -729,7 +730,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                         // bar. The returned insets are reduced by that amount so children do not
                         // pad for it again.
                         Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.statusBars());
-                        binding.includeUserInfo.userInfoLayout.setPadding(0, systemBars.top, 0, 0);
+                        binding.includeUserInfo.rootLayout.setPadding(0, systemBars.top, 0, 0);
                         return insets.inset(systemBars);
                     }
                 });
@@ -778,7 +779,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
     }
 
     public void showFloatingButton() {
-        binding.lottieTreasure.D();
+        binding.lottieTreasure.playAnimation();
         AnimationHelper.getInstance(this).resumeAll();
     }
     public ServiceConnection serviceConnection= new ServiceConnection() {
@@ -815,6 +816,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
             //强制导航栏对比度
             getWindow().setNavigationBarContrastEnforced(true);
         }
+        EventBus.getDefault().register(this);
         // Requested at creation so the user LiveData can fill the header.
         viewModel.loadUserInfo();
         // 5秒后请求用户反欺诈ID
@@ -833,6 +835,10 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
+        if (service != null) {
+            unbindService(serviceConnection);
+        }
         viewModel.release();
 
     }
@@ -873,7 +879,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
         // 标记应用处于后台状态
         paused = true;
         if (currentFragment instanceof HbFragment) {
-            hbFragment.pauseTask("HB暂停");
+            hbFragment.stopTimer("HB暂停");
         }
     }
 
@@ -892,20 +898,20 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                     if (!adLoading && !flybackPending) {
                         if (currentFragment instanceof HbFragment) {
                             // An interstitial loads only when the interval in seconds has passed
-                            // and skipInterstitial is clear. binding.g. with an interval of 30, 29 999
+                            // and skipInterstitial is clear. E.g. with an interval of 30, 29 999
                             // ms elapsed gives 29 and no ad. Otherwise the timer restarts and one
                             // skip is consumed.
-                            if (!hbFragment.interstitialBlocked && !interstitialShowing) {
+                            if (!hbFragment.busy && !interstitialShowing) {
                                 // 检查间隔条件
                                 if ((System.currentTimeMillis() - lastInterstitialTime) / 1000 >= AppConfigManager.interstitialInterval && !skipInterstitial) {
                                     loadInterstitialAd();
                                 } else {
                                     startInterstitialTimer();
-                                    hbFragment.resumeTask("回到主界面没有插屏展示1");
+                                    hbFragment.startTimer("回到主界面没有插屏展示1");
                                     skipInterstitial = false;
                                 }
                             }
-                        } else if (!interstitialShowing && !MyAppFragment.interstitialBlocked) {
+                        } else if (!interstitialShowing && !MyAppFragment.dialogShowing) {
                             // 检查间隔条件
                             if ((System.currentTimeMillis() - lastInterstitialTime) / 1000 >= AppConfigManager.interstitialInterval && !skipInterstitial) {
                                 loadInterstitialAd();
@@ -919,8 +925,8 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
             } else {
                 // With no interstitial possible, the HB task resumes unless that fragment blocks
                 // interstitials.
-                if (currentFragment instanceof HbFragment && !hbFragment.interstitialBlocked) {
-                    hbFragment.resumeTask("回到主界面没有插屏展示2");
+                if (currentFragment instanceof HbFragment && !hbFragment.busy) {
+                    hbFragment.startTimer("回到主界面没有插屏展示2");
                 }
             }
         } else if (!rewardDialogOpen) {
@@ -946,9 +952,9 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                 // 倒计时结束，检查广告次数并加载插屏广告
                 WatchAdBackDTO watchAdBackDTO = AppConfigManager.getConfig().getWatchAdBackDTO();
                 if (watchAdBackDTO != null && watchAdBackDTO.getData().getChaping_cap() > 0 && watchAdBackDTO.getData().getAccount_type() == 0 && AdStateUtil.canShowAd(this)) {
-                    // A random 0..9 is compared with jili_ratio. binding.g. with a ratio of 3, values
+                    // A random 0..9 is compared with jili_ratio. E.g. with a ratio of 3, values
                     // 4..9 (6 in 10) load an interstitial and 0..3 (4 in 10) load a rewarded ad.
-                    if (!MyAppFragment.interstitialBlocked) {
+                    if (!MyAppFragment.dialogShowing) {
                         // 检查间隔条件
                         if ((System.currentTimeMillis() - lastInterstitialTime) / 1000 >= AppConfigManager.interstitialInterval) {
                             // 生成0-9的随机数
@@ -982,19 +988,19 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
      */
     public void loadInterstitialAd() {
         // 创建插屏广告配置
-        f config = new f.a_2()
-                .d(AppConfigManager.interstitialAdId)
-                .g(600)
-                .a();
+        InteractionConfig config = new InteractionConfig.Builder()
+                .codeId(AppConfigManager.interstitialAdId)
+                .viewWidth(600)
+                .build();
 
         // 加载插屏广告
         if (!interstitialShowing) {
             // Nothing happens while an interstitial is already showing. Otherwise the HB task is
             // paused before the request.
             if (currentFragment instanceof HbFragment) {
-                hbFragment.pauseTask("准备播放插屏");
+                hbFragment.stopTimer("准备播放插屏");
             }
-            TbManager.e(config, this, new TbManager.n() {
+            TbManager.loadInteraction(config, this, new TbManager.InteractionCallback() {
                 @Override
                 public void getSDKID(Integer code, String message) {
 
@@ -1011,7 +1017,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                         paused = false;
                     }
                     if (currentFragment instanceof HbFragment) {
-                        hbFragment.resumeTask("插屏未准备好");
+                        hbFragment.startTimer("插屏未准备好");
                     }
                     Toast.makeText(MainActivity.this, message, Toast.LENGTH_SHORT).show();
                 }
@@ -1025,18 +1031,18 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                 }
 
                 @Override
-                public void a(a_2 value) {
+                public void onExposure(AdResultBean value) {
                     // queryParams is shared with JiliAdCallback. Each report overwrites the token
                     // and data keys.
                     queryParams.put("token", AppConfigManager.token);
-                    QueryAd queryAd = new QueryAd(0, 0, "chaping", getPackageName(), value.a(), "", "qubian", AppConfigManager.getConfig().getDevice_id(), 0);
+                    QueryAd queryAd = new QueryAd(0, 0, "chaping", getPackageName(), value.getEcpm(), "", "qubian", AppConfigManager.getConfig().getDevice_id(), 0);
                     queryParams.put("data", queryAd);
                     viewModel.loadWatchAd(queryParams);
                     adLoading = false;
                     // 停止间隔计时器
                     stopInterstitialTimer();
                     if (currentFragment instanceof HbFragment) {
-                        hbFragment.pauseTask("展示插屏");
+                        hbFragment.stopTimer("展示插屏");
                     }
                     // 展示插屏广告
                     interstitialShowing = true;
@@ -1058,7 +1064,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                         paused = false;
                     }
                     if (currentFragment instanceof HbFragment) {
-                        hbFragment.resumeTask("插屏关闭");
+                        hbFragment.startTimer("插屏关闭");
                     }
                     // The dismissal time starts the interval that onResume and the timer check
                     // against.
@@ -1071,8 +1077,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
     }
 
     /**
-     * Sticky, so a pause event posted before registration still stops the timer. A false event
-     * does nothing.
+     * A false event does nothing.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void pauseAd(EventPause eventPause) {
@@ -1098,7 +1103,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
         // 停止间隔计时器
         stopInterstitialTimer();
         if (currentFragment instanceof HbFragment) {
-            hbFragment.pauseTask("打开提升奖励");
+            hbFragment.stopTimer("打开提升奖励");
         }
         // 显示提升奖励对话框
         DialogUtils.showBoostDialog(MainActivity.this, viewModel, targetAmount, new DialogUtils.BoostRewardCallback() {
@@ -1148,10 +1153,10 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                             requestVideoAd();
                         }
                     } else if (currentFragment instanceof HbFragment) {
-                        hbFragment.resumeTask("关闭弹框不播放插屏");
+                        hbFragment.startTimer("关闭弹框不播放插屏");
                     }
                 } else if (currentFragment instanceof HbFragment) {
-                    hbFragment.resumeTask("关闭提升弹框");
+                    hbFragment.startTimer("关闭提升弹框");
                 }
             }
         });
@@ -1186,7 +1191,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
 
 
     public void hideFloatingButton() {
-        binding.lottieTreasure.C();
+        binding.lottieTreasure.pauseAnimation();
         AnimationHelper.getInstance(this).pauseAll();
     }
 
@@ -1220,11 +1225,11 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
      * videoFragment, and later pages only replace contentPage.
      */
     public final void initAdContent() {
-        h.c(this, new l.a_2()
-                        .d("YOUR_CONTENT_AD_ID")
-                        .e(R.id.frame_content)
-                        .a(),
-                new h.b() {
+        VideoManager.loadVideo(this, new VideoConfig.Builder()
+                        .codeId("YOUR_CONTENT_AD_ID")
+                        .containerIdRes(R.id.frame_content)
+                        .build(),
+                new VideoManager.VideoCallback() {
                     @Override
                     public void onVideoPlayCompleted(VideoTypeEnum typeEnum) {
                     }
