@@ -1,0 +1,36 @@
+package com.tb.mob.config;
+
+import android.view.ViewGroup;
+
+/** Built with {@link Builder}; read by the tb.mob managers. */
+public class DrawFeedConfig {
+    private String codeId;
+    private String channelNum;
+    private String channelVersion;
+    private ViewGroup container;
+    private int viewHigh;
+    private int count = 1;
+    private int loadingTime;
+
+    public String codeId() { return codeId; }
+    public String channelNum() { return channelNum; }
+    public String channelVersion() { return channelVersion; }
+    public ViewGroup container() { return container; }
+    public int viewHigh() { return viewHigh; }
+    public int count() { return count; }
+    public int loadingTime() { return loadingTime; }
+
+    public static class Builder {
+        private final DrawFeedConfig config = new DrawFeedConfig();
+
+        public Builder codeId(String codeId) { config.codeId = codeId; return this; }
+        public Builder channelNum(String channelNum) { config.channelNum = channelNum; return this; }
+        public Builder channelVersion(String channelVersion) { config.channelVersion = channelVersion; return this; }
+        public Builder container(ViewGroup container) { config.container = container; return this; }
+        public Builder viewHigh(int viewHigh) { config.viewHigh = viewHigh; return this; }
+        public Builder count(int count) { config.count = count; return this; }
+        public Builder loadingTime(int loadingTime) { config.loadingTime = loadingTime; return this; }
+
+        public DrawFeedConfig build() { return config; }
+    }
+}
