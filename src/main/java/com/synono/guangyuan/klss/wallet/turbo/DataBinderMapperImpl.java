@@ -6,7 +6,13 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivitySplashBindingImpl;
+import com.synono.guangyuan.klss.wallet.turbo.databinding.DialogBackBindingImpl;
+import com.synono.guangyuan.klss.wallet.turbo.databinding.DialogGroupBindingImpl;
+import com.synono.guangyuan.klss.wallet.turbo.databinding.DialogHbBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.DialogPrivacyBindingImpl;
+import com.synono.guangyuan.klss.wallet.turbo.databinding.DialogPromoteBindingImpl;
+import com.synono.guangyuan.klss.wallet.turbo.databinding.DialogQuitBindingImpl;
+import com.synono.guangyuan.klss.wallet.turbo.databinding.ItemBrowserBindingImpl;
 import java.lang.Integer;
 import java.lang.Object;
 import java.lang.Override;
@@ -17,13 +23,31 @@ import java.util.HashMap;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYSPLASH = 1;
 
-  private static final int LAYOUT_DIALOGPRIVACY = 2;
+  private static final int LAYOUT_DIALOGBACK = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_DIALOGGROUP = 3;
+
+  private static final int LAYOUT_DIALOGHB = 4;
+
+  private static final int LAYOUT_DIALOGPRIVACY = 5;
+
+  private static final int LAYOUT_DIALOGPROMOTE = 6;
+
+  private static final int LAYOUT_DIALOGQUIT = 7;
+
+  private static final int LAYOUT_ITEMBROWSER = 8;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_back, LAYOUT_DIALOGBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_group, LAYOUT_DIALOGGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_hb, LAYOUT_DIALOGHB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_privacy, LAYOUT_DIALOGPRIVACY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_promote, LAYOUT_DIALOGPROMOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_quit, LAYOUT_DIALOGQUIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.item_browser, LAYOUT_ITEMBROWSER);
   }
 
   @Override
@@ -41,11 +65,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGBACK: {
+          if ("layout/dialog_back_0".equals(tag)) {
+            return new DialogBackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_back is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGGROUP: {
+          if ("layout/dialog_group_0".equals(tag)) {
+            return new DialogGroupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_group is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGHB: {
+          if ("layout/dialog_hb_0".equals(tag)) {
+            return new DialogHbBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_hb is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGPRIVACY: {
           if ("layout/dialog_privacy_0".equals(tag)) {
             return new DialogPrivacyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_privacy is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGPROMOTE: {
+          if ("layout/dialog_promote_0".equals(tag)) {
+            return new DialogPromoteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_promote is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGQUIT: {
+          if ("layout/dialog_quit_0".equals(tag)) {
+            return new DialogQuitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_quit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBROWSER: {
+          if ("layout/item_browser_0".equals(tag)) {
+            return new ItemBrowserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_browser is invalid. Received: " + tag);
         }
       }
     }
@@ -62,11 +122,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
       sKeys.put("layout/activity_splash_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_splash);
+      sKeys.put("layout/dialog_back_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_back);
+      sKeys.put("layout/dialog_group_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_group);
+      sKeys.put("layout/dialog_hb_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_hb);
       sKeys.put("layout/dialog_privacy_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_privacy);
+      sKeys.put("layout/dialog_promote_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_promote);
+      sKeys.put("layout/dialog_quit_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_quit);
+      sKeys.put("layout/item_browser_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.item_browser);
     }
   }
 }

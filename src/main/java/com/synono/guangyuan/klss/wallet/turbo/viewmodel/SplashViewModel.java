@@ -72,13 +72,13 @@ public class SplashViewModel extends BaseViewModel<AppInitModel> {
         // any step here throws it is sent as an empty string.
         try {
             LocationHelper instance = LocationHelper.getInstance(getApplication());
-            Location location = instance.getLastLocation();
+            Location location = instance.getLocation();
             if (null != location) {
                 Log.d("FLY.LocationUtils", "纬度：" + location.getLatitude() + "经度：" + location.getLongitude());
                 latitude = location.getLatitude();
                 longitude = location.getLongitude();
 
-                String address = LocationHelper.getAddress(context, location);
+                String address = LocationHelper.getAddressFromLocation(context, location);
                 this.location = address;
 
                 params.put("location", address);
@@ -87,7 +87,7 @@ public class SplashViewModel extends BaseViewModel<AppInitModel> {
             }
             // Stopped after one read. Because this is inside the try, a failure here also replaces
             // an already-put address with "".
-            LocationHelper.getInstance(getApplication()).stop();
+            LocationHelper.getInstance(getApplication()).stopLocation();
         } catch (Exception e) {
             params.put("location", "");
         }
