@@ -1,0 +1,57 @@
+package com.synono.guangyuan.wallet.turbo.backend;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.synono.guangyuan.wallet.turbo.lib_api.entity.user.UserInfoDTO;
+import com.synono.guangyuan.wallet.turbo.lib_api.manager.ApiManager;
+
+import org.junit.rules.ExternalResource;
+
+import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicReference;
+
+import io.reactivex.Observable;
+
+/** Starts the stand-in backend on a free port and points ApiManager at it; await() runs a model call. */
+public class BackendRule extends ExternalResource {
+
+    public Backend backend;
+
+    @Override
+    protected void before() throws Throwable {
+        backend = Backend.start(0);
+        ApiManager.setBaseUrl(backend.url());
+    }
+
+    @Override
+    protected void after() {
+        backend.stop();
+    }
+
+    /** Subscribes, idles the main looper until the first item or error arrives (10 s at most). */
+    public static <T> T await(Observable<T> observable) {
+        AtomicReference<Object> result = new AtomicReference<>();
+        observable.subscribe(result::set, result::set);
+        for (int i = 0; i < 1000 && result.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        if (result.get() instanceof Throwable) throw new AssertionError((Throwable) result.get());
+        return (T) result.get();
+    }
+
+    /** Signs in through the login call as LoginActivity does. */
+    public static UserInfoDTO.DataBean login(String code, String inviteCode) {
+        HashMap<Object, Object> p = new HashMap<>();
+        p.put("code", code);
+        p.put("device_id", "dev-" + code);
+        p.put("invite_code", inviteCode);
+        return await(ApiManager.getInstance().getService().login(p)).getData();
+    }
+}
