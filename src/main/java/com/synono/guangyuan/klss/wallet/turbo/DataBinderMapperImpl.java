@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivityLoginBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivitySplashBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.DialogBackBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.DialogGroupBindingImpl;
@@ -12,6 +13,7 @@ import com.synono.guangyuan.klss.wallet.turbo.databinding.DialogHbBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.DialogPrivacyBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.DialogPromoteBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.DialogQuitBindingImpl;
+import com.synono.guangyuan.klss.wallet.turbo.databinding.IncludeUserInfoBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.ItemBrowserBindingImpl;
 import java.lang.Integer;
 import java.lang.Object;
@@ -21,25 +23,30 @@ import java.lang.String;
 import java.util.HashMap;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYSPLASH = 1;
+  private static final int LAYOUT_ACTIVITYLOGIN = 1;
 
-  private static final int LAYOUT_DIALOGBACK = 2;
+  private static final int LAYOUT_ACTIVITYSPLASH = 2;
 
-  private static final int LAYOUT_DIALOGGROUP = 3;
+  private static final int LAYOUT_DIALOGBACK = 3;
 
-  private static final int LAYOUT_DIALOGHB = 4;
+  private static final int LAYOUT_DIALOGGROUP = 4;
 
-  private static final int LAYOUT_DIALOGPRIVACY = 5;
+  private static final int LAYOUT_DIALOGHB = 5;
 
-  private static final int LAYOUT_DIALOGPROMOTE = 6;
+  private static final int LAYOUT_DIALOGPRIVACY = 6;
 
-  private static final int LAYOUT_DIALOGQUIT = 7;
+  private static final int LAYOUT_DIALOGPROMOTE = 7;
 
-  private static final int LAYOUT_ITEMBROWSER = 8;
+  private static final int LAYOUT_DIALOGQUIT = 8;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  private static final int LAYOUT_INCLUDEUSERINFO = 9;
+
+  private static final int LAYOUT_ITEMBROWSER = 10;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_back, LAYOUT_DIALOGBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_group, LAYOUT_DIALOGGROUP);
@@ -47,6 +54,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_privacy, LAYOUT_DIALOGPRIVACY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_promote, LAYOUT_DIALOGPROMOTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_quit, LAYOUT_DIALOGQUIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.include_user_info, LAYOUT_INCLUDEUSERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.item_browser, LAYOUT_ITEMBROWSER);
   }
 
@@ -59,6 +67,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYLOGIN: {
+          if ("layout/activity_login_0".equals(tag)) {
+            return new ActivityLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
             return new ActivitySplashBindingImpl(component, view);
@@ -101,6 +115,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_quit is invalid. Received: " + tag);
         }
+        case  LAYOUT_INCLUDEUSERINFO: {
+          if ("layout/include_user_info_0".equals(tag)) {
+            return new IncludeUserInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_user_info is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMBROWSER: {
           if ("layout/item_browser_0".equals(tag)) {
             return new ItemBrowserBindingImpl(component, view);
@@ -122,9 +142,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
+      sKeys.put("layout/activity_login_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_login);
       sKeys.put("layout/activity_splash_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_splash);
       sKeys.put("layout/dialog_back_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_back);
       sKeys.put("layout/dialog_group_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_group);
@@ -132,6 +153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_privacy_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_privacy);
       sKeys.put("layout/dialog_promote_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_promote);
       sKeys.put("layout/dialog_quit_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_quit);
+      sKeys.put("layout/include_user_info_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.include_user_info);
       sKeys.put("layout/item_browser_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.item_browser);
     }
   }
