@@ -66,13 +66,13 @@ object BitmapUtils {
         bm.compress(Bitmap.CompressFormat.JPEG, 100, baos)
 
         // 循环判断如果压缩后图片是否大于size kb,大于继续压缩
-        if (baos.size() <= paramLong) {
+        if (baos.size() / 1024 <= paramLong) {
             val outResult = baos.toByteArray()
         } else {
             baos.reset() // 重置baos即清空baos
             bm.compress(Bitmap.CompressFormat.JPEG, 100, baos)
 
-            if (baos.size() <= paramLong) {
+            if (baos.size() / 1024 <= paramLong) {
                 val outResult = baos.toByteArray()
             } else {
                 var options = 90

@@ -230,7 +230,7 @@ public class AdManager {
     }
 
     public void removeInterstitialAutoPlacement() {
-        ATRewardVideoAutoAd.removePlacementId(AppConfigManager.interstitialAdId);
+        ATInterstitialAutoAd.removePlacementId(AppConfigManager.interstitialAdId);
     }
 
     /**

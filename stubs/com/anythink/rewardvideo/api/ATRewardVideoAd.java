@@ -1,0 +1,26 @@
+// Stand-in for the Taku/TopOn (anythink) SDK, not served on Maven Central; only the members the app calls.
+package com.anythink.rewardvideo.api;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.anythink.core.api.AutoPlacements;
+
+public class ATRewardVideoAd {
+    private boolean ready;
+
+    public ATRewardVideoAd(Context context, String placementId) {
+    }
+
+    public void load() {
+        AutoPlacements.MAIN.post(() -> ready = true);
+    }
+
+    public boolean isAdReady() {
+        return ready;
+    }
+
+    public void show(Activity activity) {
+        ready = false;
+    }
+}

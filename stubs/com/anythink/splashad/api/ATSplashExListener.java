@@ -1,0 +1,5 @@
+// Stand-in for the Taku/TopOn (anythink) SDK, not served on Maven Central; only the members the app calls.
+package com.anythink.splashad.api;
+
+public interface ATSplashExListener {
+}
