@@ -60,7 +60,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         this.mboundView0.setTag(null);
         this.noDataImage.setTag(null);
         this.tvText.setTag(null);
-        this.viewNodata.setTag(null);
+        this.apkRecycler.setTag(null);
         setRootTag(root);
         // Brings mDirtyFlags down from all ones to the single full-rebind flag.
         invalidateAll();
@@ -151,7 +151,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
 
                 if (homeViewModel != null) {
                     // read homeViewModel.tagLiveData
-                    tagLiveDataGet = homeViewModel.getTagLiveData();
+                    tagLiveDataGet = homeViewModel.getTabLiveData();
                 }
                 // This runs even when the model is null, so the observer moves to the new LiveData
                 // or is dropped.
@@ -171,7 +171,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
                 com.synono.guangyuan.klss.wallet.turbo.view.adapter.bindadapter.BindingAdapters.setViewTagVisible(this.noDataImage, negatedTag);
                 com.synono.guangyuan.klss.wallet.turbo.view.adapter.bindadapter.BindingAdapters.setViewTagVisible(this.mboundView4, negatedTag);
-                com.synono.guangyuan.klss.wallet.turbo.view.adapter.bindadapter.BindingAdapters.setViewTagVisible(this.viewNodata, tag);
+                com.synono.guangyuan.klss.wallet.turbo.view.adapter.bindadapter.BindingAdapters.setViewTagVisible(this.apkRecycler, tag);
                 com.synono.guangyuan.klss.wallet.turbo.view.adapter.bindadapter.BindingAdapters.setViewTagVisible(this.tvText, tag);
         }
     }

@@ -262,6 +262,7 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -542,7 +543,7 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
     public final void setupMarquee(MarqueeDTO marqueeDTO) {
         List<MarqueeDTO.DataBean> list =new ArrayList<>();
         list.addAll(marqueeDTO.getData());
-        binding.marqueeView.setAdapter( new MarqueeAdapter(getContext(),list));
+        binding.flipper.setAdapter( new MarqueeAdapter(getContext(),list));
     }
 
     /**
@@ -660,6 +661,7 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
         if(timer!=null){
             timer.stop();
         }
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

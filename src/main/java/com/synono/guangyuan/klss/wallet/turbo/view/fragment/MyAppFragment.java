@@ -109,7 +109,7 @@ public class MyAppFragment extends BaseMvvmRefreshFragment<FragmentMyAppBinding,
         binding.layoutInvite.setOnClickListener(this::openMainMenu);
         binding.layoutYinsi.setOnClickListener(MyAppFragment::openPrivacyPolicy);
         binding.layoutXieyi.setOnClickListener(MyAppFragment::openUserAgreement);
-        binding.layoutIncome.setOnClickListener(MyAppFragment::openIncomeList);
+        binding.layoutShouzhi.setOnClickListener(MyAppFragment::openIncomeList);
         binding.layoutYijian.setOnClickListener(MyAppFragment::openOpinion);
         binding.layoutShezhi.setOnClickListener(MyAppFragment::openSetting);
         binding.ivWithdraw.setOnClickListener(MyAppFragment::openWithdrawCash);
@@ -226,7 +226,7 @@ public class MyAppFragment extends BaseMvvmRefreshFragment<FragmentMyAppBinding,
      * The fragment must be hosted by MainActivity, or this cast throws.
      */
     private void openMainMenu(View view) {
-        ((MainActivity) getActivity()).showInvite();
+        ((MainActivity) getActivity()).selectInviteTab();
     }
 
     private void onImageCodeClick(View view) {
@@ -296,6 +296,7 @@ public class MyAppFragment extends BaseMvvmRefreshFragment<FragmentMyAppBinding,
             // still above the balance is the target. With tiers [1, 3, 5] and a balance of 23500,
             // the target is 3.
             Integer next = AppConfigManager.userDetail.getTi().stream().filter(integer -> MyAppFragment.isBelowLevel(integer)).findFirst().orElse(null);
+            if (next == null) return;
             binding.tvJd.setText(AppConfigManager.userDetail.getUd().getMoney() + "/" + next * 10000);
             // Coins convert to yuan at 10000 to 1. Continuing the example, the threshold is 30000,
             // the shortfall is 6500 coins and the text reads "0.65".

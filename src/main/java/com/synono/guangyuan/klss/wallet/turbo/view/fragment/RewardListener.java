@@ -92,7 +92,7 @@ public class RewardListener implements TbManager.s {
                     true, s -> requestAd(s));
             //更新钱数
             fragment.queryParams.put("token", AppConfigManager.token);
-            ((HbViewModel) HbFragment.viewModelOf(fragment)).refreshUserDetail(fragment.queryParams);
+            ((HbViewModel) HbFragment.viewModelOf(fragment)).loadUserDetail(fragment.queryParams);
         } else {
             if (fragment.rewardDialog != null) {
                 fragment.rewardDialog.dismiss();
