@@ -52,8 +52,9 @@ import com.synono.guangyuan.wallet.turbo.lib_common.base.BaseMvvmFragment;
 import com.synono.guangyuan.wallet.turbo.lib_common.frame.mvvm.viewmodel.BaseViewModel;
 import com.synono.guangyuan.wallet.turbo.lib_common.util.dialog.RewardDialog;
 import com.tb.mob.TbManager;
-import com.tb.mob.config.c;
-import com.tb.mob.config.i;
+import com.tb.mob.bean.AdResultBean;
+import com.tb.mob.config.FeedConfig;
+import com.tb.mob.config.RewardVideoConfig;
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 import java.net.URLEncoder;
@@ -126,7 +127,7 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
         }
     };
     /**
-     * These two are filled by RewardListener.a and sent with the reward claim in
+     * These two are filled by RewardListener.onExposure and sent with the reward claim in
      * RewardListener.requestAd.
      */
     public String adOrderNo = "";
@@ -525,15 +526,15 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
-        i rewardVideo = new i.a_2()
-                .e(AppConfigManager.rewardAdId)//广告位ID
-                .i("" + AppConfigManager.userDetail.getUd().getId())//用户ID
-                .b(encodedJson)
-                .g(TbManager.Orientation.VIDEO_VERTICAL)
-                .a();
+        RewardVideoConfig rewardVideo = new RewardVideoConfig.Builder()
+                .codeId(AppConfigManager.rewardAdId)//广告位ID
+                .userId("" + AppConfigManager.userDetail.getUd().getId())//用户ID
+                .callExtraData(encodedJson)
+                .orientation(TbManager.Orientation.VIDEO_VERTICAL)
+                .build();
         ToastUtil.show(getContext(), "请稍等");
         // Callbacks go to a RewardListener that writes back into this fragment's fields.
-        TbManager.g(rewardVideo, getActivity(), new RewardListener(this));
+        TbManager.loadRewardVideo(rewardVideo, getActivity(), new RewardListener(this));
 
     }
 
@@ -551,12 +552,12 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
      * overwrites token and data.
      */
     public final void loadNativeAd(HbAdapter.MyViewHolder holder, NativeDTO item) {
-        TbManager.d(new c.a_2().d(AppConfigManager.feedAdId).g(R.dimen.dp_288).a(), getActivity(), new TbManager.m() {
+        TbManager.loadFeed(new FeedConfig.Builder().codeId(AppConfigManager.feedAdId).viewWidth(R.dimen.dp_288).build(), getActivity(), new TbManager.FeedCallback() {
             @Override
-            public void a(com.tb.mob.bean.a_2 position) {
+            public void onExposure(AdResultBean position) {
                 Log.i(tag, "onExposure");
                 params.put("token", AppConfigManager.token);
-                QueryAd queryAd = new QueryAd(0, 0, "raw", getActivity().getPackageName(), position.a(), "", "qubian", "", 2);
+                QueryAd queryAd = new QueryAd(0, 0, "raw", getActivity().getPackageName(), position.getEcpm(), "", "qubian", "", 2);
                 params.put("data", queryAd);
                 viewModel.requestWatchAd(params);
             }

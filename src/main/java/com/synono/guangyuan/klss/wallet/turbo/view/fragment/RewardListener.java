@@ -13,10 +13,10 @@ import com.synono.guangyuan.wallet.turbo.lib_api.config.AppConfigManager;
 import com.synono.guangyuan.wallet.turbo.lib_api.entity.user.QueryAd;
 import com.synono.guangyuan.wallet.turbo.lib_common.util.ToastUtils;
 import com.tb.mob.TbManager;
-import com.tb.mob.bean.a_2;
+import com.tb.mob.bean.AdResultBean;
 
 //激励视频监听
-public class RewardListener implements TbManager.s {
+public class RewardListener implements TbManager.RewardVideoCallback {
     /**
      * Every callback reads from and writes into this fragment's public fields.
      */
@@ -65,12 +65,12 @@ public class RewardListener implements TbManager.s {
     }
 
     /**
-     * Stores orderNo and position.a() for requestAd to send.
+     * Stores orderNo and position.getEcpm() for requestAd to send.
      */
     @Override
-    public void a(String orderNo, a_2 position) {
+    public void onExposure(String orderNo, AdResultBean position) {
         fragment.adOrderNo = orderNo;
-        fragment.adPrice = position.a();
+        fragment.adPrice = position.getEcpm();
 
     }
 
