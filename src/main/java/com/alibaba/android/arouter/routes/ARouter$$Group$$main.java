@@ -3,6 +3,8 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.synono.guangyuan.klss.wallet.turbo.view.activity.DownloadActivity;
+import com.synono.guangyuan.klss.wallet.turbo.view.activity.HbGetActivity;
 import java.lang.Override;
 import java.lang.String;
 import java.util.Map;
@@ -12,5 +14,7 @@ import java.util.Map;
 public class ARouter$$Group$$main implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/main/download", RouteMeta.build(RouteType.ACTIVITY, DownloadActivity.class, "/main/download", "main", null, -1, -2147483648));
+    atlas.put("/main/hbget", RouteMeta.build(RouteType.ACTIVITY, HbGetActivity.class, "/main/hbget", "main", null, -1, -2147483648));
   }
 }

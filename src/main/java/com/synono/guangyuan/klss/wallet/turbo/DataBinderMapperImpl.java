@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivityDownloadBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivityLoginBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivitySplashBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.DialogBackBindingImpl;
@@ -14,7 +15,10 @@ import com.synono.guangyuan.klss.wallet.turbo.databinding.DialogPrivacyBindingIm
 import com.synono.guangyuan.klss.wallet.turbo.databinding.DialogPromoteBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.DialogQuitBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.IncludeUserInfoBindingImpl;
+import com.synono.guangyuan.klss.wallet.turbo.databinding.ItemApkBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.ItemBrowserBindingImpl;
+import com.synono.guangyuan.klss.wallet.turbo.databinding.ItemDailyBindingImpl;
+import com.synono.guangyuan.klss.wallet.turbo.databinding.ItemHbAdBindingImpl;
 import java.lang.Integer;
 import java.lang.Object;
 import java.lang.Override;
@@ -23,29 +27,38 @@ import java.lang.String;
 import java.util.HashMap;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYLOGIN = 1;
+  private static final int LAYOUT_ACTIVITYDOWNLOAD = 1;
 
-  private static final int LAYOUT_ACTIVITYSPLASH = 2;
+  private static final int LAYOUT_ACTIVITYLOGIN = 2;
 
-  private static final int LAYOUT_DIALOGBACK = 3;
+  private static final int LAYOUT_ACTIVITYSPLASH = 3;
 
-  private static final int LAYOUT_DIALOGGROUP = 4;
+  private static final int LAYOUT_DIALOGBACK = 4;
 
-  private static final int LAYOUT_DIALOGHB = 5;
+  private static final int LAYOUT_DIALOGGROUP = 5;
 
-  private static final int LAYOUT_DIALOGPRIVACY = 6;
+  private static final int LAYOUT_DIALOGHB = 6;
 
-  private static final int LAYOUT_DIALOGPROMOTE = 7;
+  private static final int LAYOUT_DIALOGPRIVACY = 7;
 
-  private static final int LAYOUT_DIALOGQUIT = 8;
+  private static final int LAYOUT_DIALOGPROMOTE = 8;
 
-  private static final int LAYOUT_INCLUDEUSERINFO = 9;
+  private static final int LAYOUT_DIALOGQUIT = 9;
 
-  private static final int LAYOUT_ITEMBROWSER = 10;
+  private static final int LAYOUT_INCLUDEUSERINFO = 10;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+  private static final int LAYOUT_ITEMAPK = 11;
+
+  private static final int LAYOUT_ITEMBROWSER = 12;
+
+  private static final int LAYOUT_ITEMDAILY = 13;
+
+  private static final int LAYOUT_ITEMHBAD = 14;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_download, LAYOUT_ACTIVITYDOWNLOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_back, LAYOUT_DIALOGBACK);
@@ -55,7 +68,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_promote, LAYOUT_DIALOGPROMOTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_quit, LAYOUT_DIALOGQUIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.include_user_info, LAYOUT_INCLUDEUSERINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.item_apk, LAYOUT_ITEMAPK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.item_browser, LAYOUT_ITEMBROWSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.item_daily, LAYOUT_ITEMDAILY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.item_hb_ad, LAYOUT_ITEMHBAD);
   }
 
   @Override
@@ -67,6 +83,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYDOWNLOAD: {
+          if ("layout/activity_download_0".equals(tag)) {
+            return new ActivityDownloadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_download is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYLOGIN: {
           if ("layout/activity_login_0".equals(tag)) {
             return new ActivityLoginBindingImpl(component, view);
@@ -121,11 +143,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for include_user_info is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMAPK: {
+          if ("layout/item_apk_0".equals(tag)) {
+            return new ItemApkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_apk is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMBROWSER: {
           if ("layout/item_browser_0".equals(tag)) {
             return new ItemBrowserBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_browser is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDAILY: {
+          if ("layout/item_daily_0".equals(tag)) {
+            return new ItemDailyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_daily is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHBAD: {
+          if ("layout/item_hb_ad_0".equals(tag)) {
+            return new ItemHbAdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_hb_ad is invalid. Received: " + tag);
         }
       }
     }
@@ -142,9 +182,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
 
     static {
+      sKeys.put("layout/activity_download_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_download);
       sKeys.put("layout/activity_login_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_login);
       sKeys.put("layout/activity_splash_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_splash);
       sKeys.put("layout/dialog_back_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_back);
@@ -154,7 +195,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_promote_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_promote);
       sKeys.put("layout/dialog_quit_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_quit);
       sKeys.put("layout/include_user_info_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.include_user_info);
+      sKeys.put("layout/item_apk_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.item_apk);
       sKeys.put("layout/item_browser_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.item_browser);
+      sKeys.put("layout/item_daily_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.item_daily);
+      sKeys.put("layout/item_hb_ad_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.item_hb_ad);
     }
   }
 }
