@@ -31,6 +31,7 @@ public class AppConfigManager {
     private static final Gson GSON = new Gson();
     private static AppConfigManager config;
 
+    private final Context context = BaseApplication.getInstance();
     private UserInfoDTO userInfoDTO;
     private AppInitDTO appInitDTO;
     private WatchAdBackDTO watchAdBackDTO;
@@ -43,8 +44,9 @@ public class AppConfigManager {
         applyAppInit(appInitDTO);
     }
 
+    /** Loaded again when the Application is a new one (a new process, or a new test). */
     public static synchronized AppConfigManager getConfig() {
-        if (config == null) config = new AppConfigManager();
+        if (config == null || config.context != BaseApplication.getInstance()) config = new AppConfigManager();
         return config;
     }
 
