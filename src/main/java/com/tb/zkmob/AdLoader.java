@@ -105,8 +105,9 @@ public class AdLoader {
             @Override
             public void onFailure(int code, String msg) {
                 Log.d(LogTags.tagManager, "___" + android.os.Process.myPid() + "___load_Network_get=" + msg);
-                // The prefix marks transport failures apart from errors the server reports in msg.
-                listener.onFail("网络错误_" + msg);
+                // HttpUtil reports transport failures as -1 and server codes other than 1 as themselves;
+                // the prefix marks the former.
+                listener.onFail(code == -1 ? "网络错误_" + msg : msg);
             }
         }, "/adput/v1?positionId=" + config.getPositionId());
     }

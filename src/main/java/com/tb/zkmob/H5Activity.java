@@ -157,7 +157,6 @@ public class H5Activity extends Activity {
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         webSettings.setDomStorageEnabled(true);
         webSettings.setDatabaseEnabled(false);
-        webSettings.setAppCacheEnabled(true);
         webSettings.setSaveFormData(false);
         // Compatibility mode lets some http subresources load inside https pages.
         webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);

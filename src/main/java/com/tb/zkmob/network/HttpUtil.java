@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.alibaba.fastjson.JSON;
 import com.tb.zkmob.bean.LogTags;
-import com.tb.zkmob.util.TypeConverter;
+import com.tb.zkmob.utils.TypeConverter;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -18,8 +18,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
 public class HttpUtil {
-    private static final String TBZK_IP = "api.example";
-    private static final String TBZK_PORT = "7071";
+    public static String TBZK_IP = "127.0.0.1";
+    public static String TBZK_PORT = "7071";
     public static ScheduledExecutorService executor = Executors.newScheduledThreadPool(18);
     public static Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -64,7 +64,7 @@ public class HttpUtil {
                         String result = readStream(httpURLConnection.getInputStream());
                         Log.d(LogTags.tagNetwork,"___"+android.os.Process.myPid()+"___get_result="+result);
                         final Map<String,Object> map = JSON.parseObject(result,Map.class);
-                        final int code = TypeConverter.toInt(map.get("code"));
+                        final int code = TypeConverter.toInteger(map.get("code"));
                         if(1 == code){
                             getMainHandler().post(new Runnable() {
                                 @Override
@@ -77,7 +77,7 @@ public class HttpUtil {
                             getMainHandler().post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    String msg = TypeConverter.toStr(map.get("msg"));
+                                    String msg = TypeConverter.toText(map.get("msg"));
                                     Log.d(LogTags.tagNetwork,"___"+android.os.Process.myPid()+"___get_onFailure="+msg);
                                     callback.onFailure(code,msg);
                                 }
