@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivityDownloadBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivityLoginBindingImpl;
+import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivityMainBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivitySplashBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.DialogBackBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.DialogGroupBindingImpl;
@@ -14,6 +15,7 @@ import com.synono.guangyuan.klss.wallet.turbo.databinding.DialogHbBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.DialogPrivacyBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.DialogPromoteBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.DialogQuitBindingImpl;
+import com.synono.guangyuan.klss.wallet.turbo.databinding.FragmentInviteBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.IncludeUserInfoBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.ItemApkBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.ItemBrowserBindingImpl;
@@ -31,35 +33,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYLOGIN = 2;
 
-  private static final int LAYOUT_ACTIVITYSPLASH = 3;
+  private static final int LAYOUT_ACTIVITYMAIN = 3;
 
-  private static final int LAYOUT_DIALOGBACK = 4;
+  private static final int LAYOUT_ACTIVITYSPLASH = 4;
 
-  private static final int LAYOUT_DIALOGGROUP = 5;
+  private static final int LAYOUT_DIALOGBACK = 5;
 
-  private static final int LAYOUT_DIALOGHB = 6;
+  private static final int LAYOUT_DIALOGGROUP = 6;
 
-  private static final int LAYOUT_DIALOGPRIVACY = 7;
+  private static final int LAYOUT_DIALOGHB = 7;
 
-  private static final int LAYOUT_DIALOGPROMOTE = 8;
+  private static final int LAYOUT_DIALOGPRIVACY = 8;
 
-  private static final int LAYOUT_DIALOGQUIT = 9;
+  private static final int LAYOUT_DIALOGPROMOTE = 9;
 
-  private static final int LAYOUT_INCLUDEUSERINFO = 10;
+  private static final int LAYOUT_DIALOGQUIT = 10;
 
-  private static final int LAYOUT_ITEMAPK = 11;
+  private static final int LAYOUT_FRAGMENTINVITE = 11;
 
-  private static final int LAYOUT_ITEMBROWSER = 12;
+  private static final int LAYOUT_INCLUDEUSERINFO = 12;
 
-  private static final int LAYOUT_ITEMDAILY = 13;
+  private static final int LAYOUT_ITEMAPK = 13;
 
-  private static final int LAYOUT_ITEMHBAD = 14;
+  private static final int LAYOUT_ITEMBROWSER = 14;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
+  private static final int LAYOUT_ITEMDAILY = 15;
+
+  private static final int LAYOUT_ITEMHBAD = 16;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_download, LAYOUT_ACTIVITYDOWNLOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_back, LAYOUT_DIALOGBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_group, LAYOUT_DIALOGGROUP);
@@ -67,6 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_privacy, LAYOUT_DIALOGPRIVACY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_promote, LAYOUT_DIALOGPROMOTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_quit, LAYOUT_DIALOGQUIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_invite, LAYOUT_FRAGMENTINVITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.include_user_info, LAYOUT_INCLUDEUSERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.item_apk, LAYOUT_ITEMAPK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.item_browser, LAYOUT_ITEMBROWSER);
@@ -94,6 +102,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityLoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMAIN: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new ActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
@@ -136,6 +150,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogQuitBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_quit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTINVITE: {
+          if ("layout/fragment_invite_0".equals(tag)) {
+            return new FragmentInviteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_invite is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEUSERINFO: {
           if ("layout/include_user_info_0".equals(tag)) {
@@ -182,11 +202,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
 
     static {
       sKeys.put("layout/activity_download_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_download);
       sKeys.put("layout/activity_login_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_login);
+      sKeys.put("layout/activity_main_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_main);
       sKeys.put("layout/activity_splash_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_splash);
       sKeys.put("layout/dialog_back_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_back);
       sKeys.put("layout/dialog_group_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_group);
@@ -194,6 +215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_privacy_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_privacy);
       sKeys.put("layout/dialog_promote_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_promote);
       sKeys.put("layout/dialog_quit_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_quit);
+      sKeys.put("layout/fragment_invite_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_invite);
       sKeys.put("layout/include_user_info_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.include_user_info);
       sKeys.put("layout/item_apk_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.item_apk);
       sKeys.put("layout/item_browser_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.item_browser);
