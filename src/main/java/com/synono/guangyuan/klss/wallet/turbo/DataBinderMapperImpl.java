@@ -15,6 +15,8 @@ import com.synono.guangyuan.klss.wallet.turbo.databinding.DialogHbBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.DialogPrivacyBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.DialogPromoteBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.DialogQuitBindingImpl;
+import com.synono.guangyuan.klss.wallet.turbo.databinding.FragmentHbBindingImpl;
+import com.synono.guangyuan.klss.wallet.turbo.databinding.FragmentHomeBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.FragmentInviteBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.IncludeUserInfoBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.ItemApkBindingImpl;
@@ -49,19 +51,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGQUIT = 10;
 
-  private static final int LAYOUT_FRAGMENTINVITE = 11;
+  private static final int LAYOUT_FRAGMENTHB = 11;
 
-  private static final int LAYOUT_INCLUDEUSERINFO = 12;
+  private static final int LAYOUT_FRAGMENTHOME = 12;
 
-  private static final int LAYOUT_ITEMAPK = 13;
+  private static final int LAYOUT_FRAGMENTINVITE = 13;
 
-  private static final int LAYOUT_ITEMBROWSER = 14;
+  private static final int LAYOUT_INCLUDEUSERINFO = 14;
 
-  private static final int LAYOUT_ITEMDAILY = 15;
+  private static final int LAYOUT_ITEMAPK = 15;
 
-  private static final int LAYOUT_ITEMHBAD = 16;
+  private static final int LAYOUT_ITEMBROWSER = 16;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
+  private static final int LAYOUT_ITEMDAILY = 17;
+
+  private static final int LAYOUT_ITEMHBAD = 18;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_download, LAYOUT_ACTIVITYDOWNLOAD);
@@ -74,6 +80,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_privacy, LAYOUT_DIALOGPRIVACY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_promote, LAYOUT_DIALOGPROMOTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_quit, LAYOUT_DIALOGQUIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_hb, LAYOUT_FRAGMENTHB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_invite, LAYOUT_FRAGMENTINVITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.include_user_info, LAYOUT_INCLUDEUSERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.item_apk, LAYOUT_ITEMAPK);
@@ -151,6 +159,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_quit is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTHB: {
+          if ("layout/fragment_hb_0".equals(tag)) {
+            return new FragmentHbBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_hb is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOME: {
+          if ("layout/fragment_home_0".equals(tag)) {
+            return new FragmentHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTINVITE: {
           if ("layout/fragment_invite_0".equals(tag)) {
             return new FragmentInviteBindingImpl(component, view);
@@ -202,7 +222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
 
     static {
       sKeys.put("layout/activity_download_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_download);
@@ -215,6 +235,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_privacy_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_privacy);
       sKeys.put("layout/dialog_promote_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_promote);
       sKeys.put("layout/dialog_quit_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_quit);
+      sKeys.put("layout/fragment_hb_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_hb);
+      sKeys.put("layout/fragment_home_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_home);
       sKeys.put("layout/fragment_invite_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_invite);
       sKeys.put("layout/include_user_info_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.include_user_info);
       sKeys.put("layout/item_apk_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.item_apk);
