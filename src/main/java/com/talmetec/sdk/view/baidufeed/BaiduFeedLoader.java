@@ -204,19 +204,19 @@ public class BaiduFeedLoader extends FeedLoaderBase {
      */
     private void bindResponses(List<NativeResponse> ads) {
         if (adContainer != null) {
-            query = new AQuery(adContainer);
             for (NativeResponse response : ads) {
                 if (FeedAdUtils.isDuplicate(requestInfo, FeedAdUtils.getAdKey(response))) {
                     continue;
                 }
+                // Each item gets its own copy of the layout.
+                initLayoutStyle();
+                query = new AQuery(adContainer);
                 createAdItem(response);
             }
         }
     }
 
     private void createAdItem(NativeResponse response) {
-        // Every item wraps the same outerView and rebinds the same child views. With several
-        // responses, the views show the last one bound.
         BaiduNativeAd baiduNativeAd = new BaiduNativeAd(outerView, requestInfo, response);
         List<View> clickViews = new ArrayList<>();
         adViews.add(baiduNativeAd);

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.utils.Consts;
+import com.bytedance.sdk.openadsdk.core.SdkContext;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -45,5 +46,6 @@ public class BaseApplication extends Application {
             throw new IllegalStateException(e);
         }
         ARouter.init(this);
+        registerActivityLifecycleCallbacks(SdkContext.getLifecycleMonitor());
     }
 }

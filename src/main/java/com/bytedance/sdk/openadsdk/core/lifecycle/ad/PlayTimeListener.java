@@ -1,0 +1,7 @@
+package com.bytedance.sdk.openadsdk.core.lifecycle.ad;
+
+public interface PlayTimeListener {
+    void onPause();
+
+    void onResume();
+}

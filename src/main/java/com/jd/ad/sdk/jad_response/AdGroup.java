@@ -1,0 +1,7 @@
+package com.jd.ad.sdk.jad_response;
+
+import java.util.List;
+
+public class AdGroup {
+    public List<AdInfo> ads;
+}

@@ -1,0 +1,5 @@
+package com.jd.ad.sdk.jad_response;
+
+public class TextItem {
+    public String text;
+}

@@ -1,0 +1,23 @@
+package com.talmetec.sdk.view.strategy;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.talmetec.sdk.core.ad.request.AdRequestInfo;
+
+/** An ad whose showing a strategy watches. */
+public interface AdExposable {
+    View getView();
+
+    Activity getActivity2();
+
+    String getExposeId();
+
+    String getDescription();
+
+    String getSummary();
+
+    AdRequestInfo getAdRequest();
+
+    AdStrategy getStrategy();
+}
