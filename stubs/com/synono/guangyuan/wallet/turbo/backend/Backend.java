@@ -38,7 +38,9 @@ import javax.imageio.ImageIO;
  * (1 own withdrawals, 2 own income, 3 team withdrawals, 4 team income), daily ad caps, rewards
  * credited once per show id, withdrawals, bindings, invites, feedback. Also serves the image code
  * PNG, the contract page and an APK file per listed app. Payouts and ad revenue are not rebuilt.
- * A code's account is the part before the first '.', so "alice.1" and "alice.2" sign in the same user.
+ * A code's account is the part before the first '.', so "alice.1" and "alice.2" sign in the same user;
+ * invite_code is the inviter's user_id. wxBind / wxUnbind (Apple id) take {token, account}.
+ * Start: main(port, default 8090) or start(0) + ApiManager.setBaseUrl(url()).
  */
 public class Backend {
 
@@ -64,6 +66,7 @@ public class Backend {
         User inviter;
         long created = now();
         int lastTi = 1, ecpmGold = 50;
+        long capDay = now() / 86400;
         double exchanged;
         Map<String, Integer> caps = new HashMap<>(CAPS);
         List<Map<String, Object>> ledger = new ArrayList<>();
@@ -316,7 +319,15 @@ public class Backend {
         return u.banUntil != null;
     }
 
+    private static void resetCapsOnNewDay(User u) {
+        if (u.capDay != now() / 86400) {
+            u.caps = new HashMap<>(CAPS);
+            u.capDay = now() / 86400;
+        }
+    }
+
     private Map<String, Object> adState(User u) {
+        resetCapsOnNewDay(u);
         Map<String, Object> m = o("account_type", banned(u) ? 3 : 0, "expiration_time", banned(u) ? u.banUntil : "",
                 "gold", u.ecpmGold, "raw_interval", 10, "chaping_interval", 60);
         for (Map.Entry<String, Integer> c : u.caps.entrySet()) m.put(c.getKey() + "_cap", c.getValue());
@@ -328,6 +339,7 @@ public class Backend {
         String type = str(ad, "ad_type");
         String showId = str(ad, "showId");
         String msg;
+        resetCapsOnNewDay(u);
         if (banned(u)) {
             msg = "已被禁止看广告，截止" + u.banUntil;
         } else if (!showId.isEmpty() && !shownIds.add(showId)) {
