@@ -40,12 +40,23 @@ public class SplashActivity extends BaseMvvmActivity<ActivitySplashBinding, Spla
         return MainViewModelFactory.getInstance(getApplication());
     }
 
+    /**
+     * A signed-in user goes on once the init succeeded. Nobody signed in has no session to init, so
+     * the splash goes to login once the server has answered the update check.
+     */
     @Override
     public void initObserver() {
-        viewModel.getInitDoneLiveData().observe(this, done -> {
-            ARouter.getInstance().build(TextUtils.isEmpty(AppConfigManager.token) ? "/main/login" : "/main/main").navigation(this);
-            finish();
+        viewModel.getInitDoneLiveData().observe(this, done -> open("/main/main"));
+        viewModel.getUpdateApkLiveData().observe(this, update -> {
+            if (TextUtils.isEmpty(AppConfigManager.token)) {
+                open("/main/login");
+            }
         });
+    }
+
+    private void open(String path) {
+        ARouter.getInstance().build(path).navigation(this);
+        finish();
     }
 
     @Override
