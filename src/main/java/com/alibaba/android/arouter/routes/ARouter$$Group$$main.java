@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.synono.guangyuan.klss.wallet.turbo.view.activity.DownloadActivity;
 import com.synono.guangyuan.klss.wallet.turbo.view.activity.HbGetActivity;
 import com.synono.guangyuan.klss.wallet.turbo.view.activity.SplashActivity;
+import com.synono.guangyuan.klss.wallet.turbo.provider.InviteProvider;
 import java.lang.Override;
 import java.lang.String;
 import java.util.Map;
@@ -15,6 +16,7 @@ import java.util.Map;
 public class ARouter$$Group$$main implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/main/invite", RouteMeta.build(RouteType.PROVIDER, InviteProvider.class, "/main/invite", "main", null, -1, -2147483648));
     atlas.put("/main/download", RouteMeta.build(RouteType.ACTIVITY, DownloadActivity.class, "/main/download", "main", null, -1, -2147483648));
     atlas.put("/main/hbget", RouteMeta.build(RouteType.ACTIVITY, HbGetActivity.class, "/main/hbget", "main", null, -1, -2147483648));
     atlas.put("/main/splash", RouteMeta.build(RouteType.ACTIVITY, SplashActivity.class, "/main/splash", "main", null, -1, -2147483648));

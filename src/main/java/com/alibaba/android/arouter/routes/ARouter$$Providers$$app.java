@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProviderGroup;
+import com.synono.guangyuan.klss.wallet.turbo.provider.InviteProvider;
 import java.lang.Override;
 import java.lang.String;
 import java.util.Map;
@@ -12,5 +13,6 @@ import java.util.Map;
 public class ARouter$$Providers$$app implements IProviderGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> providers) {
+    providers.put("com.synono.guangyuan.klss.wallet.turbo.provider.iprovider.IInviteProvider", RouteMeta.build(RouteType.PROVIDER, InviteProvider.class, "/main/invite", "main", null, -1, -2147483648));
   }
 }

@@ -563,10 +563,10 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
      * loginType and banTime are filled by the generated ARouter injector from the "type" and
      * "time" extras.
      */
-    @Autowired
+    @Autowired(name = "type")
     public String loginType;
 
-    @Autowired
+    @Autowired(name = "time")
     public String banTime;
 
     public void showVerifyDialog(){
