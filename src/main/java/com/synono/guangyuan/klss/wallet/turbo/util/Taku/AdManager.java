@@ -27,7 +27,7 @@ import com.anythink.splashad.api.ATSplashExListener;
 import com.synono.guangyuan.klss.wallet.turbo.util.NativeAdHelper;
 import com.synono.guangyuan.wallet.turbo.lib_api.config.AppConfigManager;
 import com.tb.mob.TbManager;
-import com.tb.mob.config.e;
+import com.tb.mob.config.InitConfig;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -78,12 +78,12 @@ public class AdManager {
         if (sdkInitialized) return;
         sdkInitialized = true;
 
-        e config = new e.a_2()
-                .a("your_app_id")
-                .m(1)
-                .c();
+        InitConfig config = new InitConfig.Builder()
+                .appId("your_app_id")
+                .toast2log(1)
+                .build();
 
-        TbManager.a(appContext, config, new TbManager.o() {
+        TbManager.init(appContext, config, new TbManager.InitCallback() {
             @Override
             public void onSuccess() {
 
