@@ -19,7 +19,7 @@ public class VideoAdViewabilityAdapter extends ViewabilityAdapter {
 
     @Override
     public void release() {
-        // Makes destroy idempotent: the tracker is released and super.destroy runs at most once.
+        // Makes release idempotent: the tracker is released and super.release runs at most once.
         if (this.destroyed) {
             return;
         }

@@ -74,11 +74,8 @@ public class DownloadManager {
         context.sendBroadcast(intent.setPackage(context.getPackageName()));
     }
 
-    /** Finished and canceled tasks leave the map; the rest are kept in the task store. */
+    /** Keeps the unfinished tasks in the task store. */
     public void handleTaskUpdate(DownloadTask task) {
-        if (task.getStatus() == DownloadTask.FINISHED || task.getStatus() == DownloadTask.CANCELED) {
-            taskMap.remove(task.getTaskId());
-        }
         storeHolder.taskStore.saveAll(taskMap.values());
     }
 }
