@@ -35,7 +35,7 @@ public class WxViewModel extends BaseViewModel<WxModel> {
         showLoading(true);
         HashMap<Object, Object> params = new HashMap<>();
         params.put("token", AppConfigManager.token);
-        params.put(loginType == 1 ? "wx_id" : "m_id", account);
+        params.put("account", account);
         (loginType == 1 ? model.wxBind(params) : model.wxUnbind(params)).subscribe(new Observer<SuccessErrorDTO>() {
             @Override
             public void onSubscribe(Disposable d) {
