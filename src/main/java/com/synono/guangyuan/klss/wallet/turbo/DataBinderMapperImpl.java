@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivityContactBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivityDownloadBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivityLoginBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivityMainBindingImpl;
@@ -18,6 +19,7 @@ import com.synono.guangyuan.klss.wallet.turbo.databinding.DialogQuitBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.FragmentHbBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.FragmentHomeBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.FragmentInviteBindingImpl;
+import com.synono.guangyuan.klss.wallet.turbo.databinding.FragmentVideoBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.IncludeUserInfoBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.ItemApkBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.ItemBrowserBindingImpl;
@@ -31,45 +33,50 @@ import java.lang.String;
 import java.util.HashMap;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYDOWNLOAD = 1;
+  private static final int LAYOUT_ACTIVITYCONTACT = 1;
 
-  private static final int LAYOUT_ACTIVITYLOGIN = 2;
+  private static final int LAYOUT_ACTIVITYDOWNLOAD = 2;
 
-  private static final int LAYOUT_ACTIVITYMAIN = 3;
+  private static final int LAYOUT_ACTIVITYLOGIN = 3;
 
-  private static final int LAYOUT_ACTIVITYSPLASH = 4;
+  private static final int LAYOUT_ACTIVITYMAIN = 4;
 
-  private static final int LAYOUT_DIALOGBACK = 5;
+  private static final int LAYOUT_ACTIVITYSPLASH = 5;
 
-  private static final int LAYOUT_DIALOGGROUP = 6;
+  private static final int LAYOUT_DIALOGBACK = 6;
 
-  private static final int LAYOUT_DIALOGHB = 7;
+  private static final int LAYOUT_DIALOGGROUP = 7;
 
-  private static final int LAYOUT_DIALOGPRIVACY = 8;
+  private static final int LAYOUT_DIALOGHB = 8;
 
-  private static final int LAYOUT_DIALOGPROMOTE = 9;
+  private static final int LAYOUT_DIALOGPRIVACY = 9;
 
-  private static final int LAYOUT_DIALOGQUIT = 10;
+  private static final int LAYOUT_DIALOGPROMOTE = 10;
 
-  private static final int LAYOUT_FRAGMENTHB = 11;
+  private static final int LAYOUT_DIALOGQUIT = 11;
 
-  private static final int LAYOUT_FRAGMENTHOME = 12;
+  private static final int LAYOUT_FRAGMENTHB = 12;
 
-  private static final int LAYOUT_FRAGMENTINVITE = 13;
+  private static final int LAYOUT_FRAGMENTHOME = 13;
 
-  private static final int LAYOUT_INCLUDEUSERINFO = 14;
+  private static final int LAYOUT_FRAGMENTINVITE = 14;
 
-  private static final int LAYOUT_ITEMAPK = 15;
+  private static final int LAYOUT_FRAGMENTVIDEO = 15;
 
-  private static final int LAYOUT_ITEMBROWSER = 16;
+  private static final int LAYOUT_INCLUDEUSERINFO = 16;
 
-  private static final int LAYOUT_ITEMDAILY = 17;
+  private static final int LAYOUT_ITEMAPK = 17;
 
-  private static final int LAYOUT_ITEMHBAD = 18;
+  private static final int LAYOUT_ITEMBROWSER = 18;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
+  private static final int LAYOUT_ITEMDAILY = 19;
+
+  private static final int LAYOUT_ITEMHBAD = 20;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_contact, LAYOUT_ACTIVITYCONTACT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_download, LAYOUT_ACTIVITYDOWNLOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
@@ -83,6 +90,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_hb, LAYOUT_FRAGMENTHB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_invite, LAYOUT_FRAGMENTINVITE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_video, LAYOUT_FRAGMENTVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.include_user_info, LAYOUT_INCLUDEUSERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.item_apk, LAYOUT_ITEMAPK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.item_browser, LAYOUT_ITEMBROWSER);
@@ -99,6 +107,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYCONTACT: {
+          if ("layout/activity_contact_0".equals(tag)) {
+            return new ActivityContactBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_contact is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYDOWNLOAD: {
           if ("layout/activity_download_0".equals(tag)) {
             return new ActivityDownloadBindingImpl(component, view);
@@ -177,6 +191,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_invite is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTVIDEO: {
+          if ("layout/fragment_video_0".equals(tag)) {
+            return new FragmentVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video is invalid. Received: " + tag);
+        }
         case  LAYOUT_INCLUDEUSERINFO: {
           if ("layout/include_user_info_0".equals(tag)) {
             return new IncludeUserInfoBindingImpl(component, view);
@@ -222,9 +242,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
 
     static {
+      sKeys.put("layout/activity_contact_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_contact);
       sKeys.put("layout/activity_download_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_download);
       sKeys.put("layout/activity_login_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_login);
       sKeys.put("layout/activity_main_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_main);
@@ -238,6 +259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_hb_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_hb);
       sKeys.put("layout/fragment_home_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_home);
       sKeys.put("layout/fragment_invite_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_invite);
+      sKeys.put("layout/fragment_video_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_video);
       sKeys.put("layout/include_user_info_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.include_user_info);
       sKeys.put("layout/item_apk_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.item_apk);
       sKeys.put("layout/item_browser_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.item_browser);
