@@ -74,11 +74,14 @@ public class InmobiAdStoreTest {
     }
 
     @Test
-    public void noAdsGivesNoFill() throws Exception {
+    public void noAdsGivesNoFillAndAnUnreadableAnswerAnError() throws Exception {
         AdRequest request = new AdRequest("banner", 8);
-        new AdStore(unit, config, request).requestAd(request, 0);
+        AdStore store = new AdStore(unit, config, request);
+        store.requestAd(request, 0);
         assertNull(unit.ad);
         assertEquals(InMobiAdRequestStatus.StatusCode.NO_FILL, unit.failure.statusCode);
+        store.handleServerResponse(new AdResponse(request, "oops", null));
+        assertEquals(InMobiAdRequestStatus.StatusCode.INTERNAL_ERROR, unit.failure.statusCode);
     }
 
     @Test
