@@ -3,10 +3,18 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.synono.guangyuan.klss.wallet.turbo.provider.InviteProvider;
+import com.synono.guangyuan.klss.wallet.turbo.view.activity.BindAppleActivity;
 import com.synono.guangyuan.klss.wallet.turbo.view.activity.DownloadActivity;
 import com.synono.guangyuan.klss.wallet.turbo.view.activity.HbGetActivity;
+import com.synono.guangyuan.klss.wallet.turbo.view.activity.MyClassActivity;
+import com.synono.guangyuan.klss.wallet.turbo.view.activity.OpinionActivity;
 import com.synono.guangyuan.klss.wallet.turbo.view.activity.SplashActivity;
-import com.synono.guangyuan.klss.wallet.turbo.provider.InviteProvider;
+import com.synono.guangyuan.klss.wallet.turbo.view.activity.TeacherActivity;
+import com.synono.guangyuan.klss.wallet.turbo.view.activity.TuanZhangActivity;
+import com.synono.guangyuan.klss.wallet.turbo.view.activity.VipActivity;
+import com.synono.guangyuan.klss.wallet.turbo.view.activity.WebActivity;
+import com.synono.guangyuan.klss.wallet.turbo.view.activity.WxActivity;
 import java.lang.Override;
 import java.lang.String;
 import java.util.Map;
@@ -16,9 +24,17 @@ import java.util.Map;
 public class ARouter$$Group$$main implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put("/main/invite", RouteMeta.build(RouteType.PROVIDER, InviteProvider.class, "/main/invite", "main", null, -1, -2147483648));
+    atlas.put("/main/apple", RouteMeta.build(RouteType.ACTIVITY, BindAppleActivity.class, "/main/apple", "main", null, -1, -2147483648));
     atlas.put("/main/download", RouteMeta.build(RouteType.ACTIVITY, DownloadActivity.class, "/main/download", "main", null, -1, -2147483648));
     atlas.put("/main/hbget", RouteMeta.build(RouteType.ACTIVITY, HbGetActivity.class, "/main/hbget", "main", null, -1, -2147483648));
+    atlas.put("/main/invite", RouteMeta.build(RouteType.PROVIDER, InviteProvider.class, "/main/invite", "main", null, -1, -2147483648));
+    atlas.put("/main/myclass", RouteMeta.build(RouteType.ACTIVITY, MyClassActivity.class, "/main/myclass", "main", null, -1, -2147483648));
+    atlas.put("/main/opinion", RouteMeta.build(RouteType.ACTIVITY, OpinionActivity.class, "/main/opinion", "main", null, -1, -2147483648));
     atlas.put("/main/splash", RouteMeta.build(RouteType.ACTIVITY, SplashActivity.class, "/main/splash", "main", null, -1, -2147483648));
+    atlas.put("/main/teacher", RouteMeta.build(RouteType.ACTIVITY, TeacherActivity.class, "/main/teacher", "main", null, -1, -2147483648));
+    atlas.put("/main/tuanzhang", RouteMeta.build(RouteType.ACTIVITY, TuanZhangActivity.class, "/main/tuanzhang", "main", null, -1, -2147483648));
+    atlas.put("/main/vip", RouteMeta.build(RouteType.ACTIVITY, VipActivity.class, "/main/vip", "main", null, -1, -2147483648));
+    atlas.put("/main/web", RouteMeta.build(RouteType.ACTIVITY, WebActivity.class, "/main/web", "main", new java.util.HashMap<String, Integer>(){{put("title", 8); put("url", 8); }}, -1, -2147483648));
+    atlas.put("/main/wx", RouteMeta.build(RouteType.ACTIVITY, WxActivity.class, "/main/wx", "main", new java.util.HashMap<String, Integer>(){{put("tag", 3); }}, -1, -2147483648));
   }
 }

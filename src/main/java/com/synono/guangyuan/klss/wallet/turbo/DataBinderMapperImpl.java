@@ -5,11 +5,20 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivityBindAppleBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivityContactBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivityDownloadBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivityLoginBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivityMainBindingImpl;
+import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivityMyClassBindingImpl;
+import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivityOpinionBindingImpl;
+import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivitySettingBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivitySplashBindingImpl;
+import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivityTeacherBindingImpl;
+import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivityTuanzhangBindingImpl;
+import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivityVipBindingImpl;
+import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivityWebBindingImpl;
+import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivityWxBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.DialogBackBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.DialogGroupBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.DialogHbBindingImpl;
@@ -25,6 +34,7 @@ import com.synono.guangyuan.klss.wallet.turbo.databinding.ItemApkBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.ItemBrowserBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.ItemDailyBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.ItemHbAdBindingImpl;
+import com.synono.guangyuan.klss.wallet.turbo.databinding.ItemMyClassBindingImpl;
 import java.lang.Integer;
 import java.lang.Object;
 import java.lang.Override;
@@ -33,54 +43,83 @@ import java.lang.String;
 import java.util.HashMap;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYCONTACT = 1;
+  private static final int LAYOUT_ACTIVITYBINDAPPLE = 1;
 
-  private static final int LAYOUT_ACTIVITYDOWNLOAD = 2;
+  private static final int LAYOUT_ACTIVITYCONTACT = 2;
 
-  private static final int LAYOUT_ACTIVITYLOGIN = 3;
+  private static final int LAYOUT_ACTIVITYDOWNLOAD = 3;
 
-  private static final int LAYOUT_ACTIVITYMAIN = 4;
+  private static final int LAYOUT_ACTIVITYLOGIN = 4;
 
-  private static final int LAYOUT_ACTIVITYSPLASH = 5;
+  private static final int LAYOUT_ACTIVITYMAIN = 5;
 
-  private static final int LAYOUT_DIALOGBACK = 6;
+  private static final int LAYOUT_ACTIVITYMYCLASS = 6;
 
-  private static final int LAYOUT_DIALOGGROUP = 7;
+  private static final int LAYOUT_ACTIVITYOPINION = 7;
 
-  private static final int LAYOUT_DIALOGHB = 8;
+  private static final int LAYOUT_ACTIVITYSETTING = 8;
 
-  private static final int LAYOUT_DIALOGPRIVACY = 9;
+  private static final int LAYOUT_ACTIVITYSPLASH = 9;
 
-  private static final int LAYOUT_DIALOGPROMOTE = 10;
+  private static final int LAYOUT_ACTIVITYTEACHER = 10;
 
-  private static final int LAYOUT_DIALOGQUIT = 11;
+  private static final int LAYOUT_ACTIVITYTUANZHANG = 11;
 
-  private static final int LAYOUT_FRAGMENTHB = 12;
+  private static final int LAYOUT_ACTIVITYVIP = 12;
 
-  private static final int LAYOUT_FRAGMENTHOME = 13;
+  private static final int LAYOUT_ACTIVITYWEB = 13;
 
-  private static final int LAYOUT_FRAGMENTINVITE = 14;
+  private static final int LAYOUT_ACTIVITYWX = 14;
 
-  private static final int LAYOUT_FRAGMENTVIDEO = 15;
+  private static final int LAYOUT_DIALOGBACK = 15;
 
-  private static final int LAYOUT_INCLUDEUSERINFO = 16;
+  private static final int LAYOUT_DIALOGGROUP = 16;
 
-  private static final int LAYOUT_ITEMAPK = 17;
+  private static final int LAYOUT_DIALOGHB = 17;
 
-  private static final int LAYOUT_ITEMBROWSER = 18;
+  private static final int LAYOUT_DIALOGPRIVACY = 18;
 
-  private static final int LAYOUT_ITEMDAILY = 19;
+  private static final int LAYOUT_DIALOGPROMOTE = 19;
 
-  private static final int LAYOUT_ITEMHBAD = 20;
+  private static final int LAYOUT_DIALOGQUIT = 20;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
+  private static final int LAYOUT_FRAGMENTHB = 21;
+
+  private static final int LAYOUT_FRAGMENTHOME = 22;
+
+  private static final int LAYOUT_FRAGMENTINVITE = 23;
+
+  private static final int LAYOUT_FRAGMENTVIDEO = 24;
+
+  private static final int LAYOUT_INCLUDEUSERINFO = 25;
+
+  private static final int LAYOUT_ITEMAPK = 26;
+
+  private static final int LAYOUT_ITEMBROWSER = 27;
+
+  private static final int LAYOUT_ITEMDAILY = 28;
+
+  private static final int LAYOUT_ITEMHBAD = 29;
+
+  private static final int LAYOUT_ITEMMYCLASS = 30;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_bind_apple, LAYOUT_ACTIVITYBINDAPPLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_contact, LAYOUT_ACTIVITYCONTACT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_download, LAYOUT_ACTIVITYDOWNLOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_my_class, LAYOUT_ACTIVITYMYCLASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_opinion, LAYOUT_ACTIVITYOPINION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_teacher, LAYOUT_ACTIVITYTEACHER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_tuanzhang, LAYOUT_ACTIVITYTUANZHANG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_vip, LAYOUT_ACTIVITYVIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_web, LAYOUT_ACTIVITYWEB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_wx, LAYOUT_ACTIVITYWX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_back, LAYOUT_DIALOGBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_group, LAYOUT_DIALOGGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_hb, LAYOUT_DIALOGHB);
@@ -96,6 +135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.item_browser, LAYOUT_ITEMBROWSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.item_daily, LAYOUT_ITEMDAILY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.item_hb_ad, LAYOUT_ITEMHBAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.item_my_class, LAYOUT_ITEMMYCLASS);
   }
 
   @Override
@@ -107,6 +147,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYBINDAPPLE: {
+          if ("layout/activity_bind_apple_0".equals(tag)) {
+            return new ActivityBindAppleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bind_apple is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYCONTACT: {
           if ("layout/activity_contact_0".equals(tag)) {
             return new ActivityContactBindingImpl(component, view);
@@ -131,11 +177,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYMYCLASS: {
+          if ("layout/activity_my_class_0".equals(tag)) {
+            return new ActivityMyClassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_class is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYOPINION: {
+          if ("layout/activity_opinion_0".equals(tag)) {
+            return new ActivityOpinionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_opinion is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSETTING: {
+          if ("layout/activity_setting_0".equals(tag)) {
+            return new ActivitySettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
             return new ActivitySplashBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTEACHER: {
+          if ("layout/activity_teacher_0".equals(tag)) {
+            return new ActivityTeacherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_teacher is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTUANZHANG: {
+          if ("layout/activity_tuanzhang_0".equals(tag)) {
+            return new ActivityTuanzhangBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_tuanzhang is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIP: {
+          if ("layout/activity_vip_0".equals(tag)) {
+            return new ActivityVipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_vip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWEB: {
+          if ("layout/activity_web_0".equals(tag)) {
+            return new ActivityWebBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWX: {
+          if ("layout/activity_wx_0".equals(tag)) {
+            return new ActivityWxBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wx is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGBACK: {
           if ("layout/dialog_back_0".equals(tag)) {
@@ -227,6 +321,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_hb_ad is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMMYCLASS: {
+          if ("layout/item_my_class_0".equals(tag)) {
+            return new ItemMyClassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_class is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -242,14 +342,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(30);
 
     static {
+      sKeys.put("layout/activity_bind_apple_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_bind_apple);
       sKeys.put("layout/activity_contact_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_contact);
       sKeys.put("layout/activity_download_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_download);
       sKeys.put("layout/activity_login_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_login);
       sKeys.put("layout/activity_main_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_main);
+      sKeys.put("layout/activity_my_class_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_my_class);
+      sKeys.put("layout/activity_opinion_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_opinion);
+      sKeys.put("layout/activity_setting_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_setting);
       sKeys.put("layout/activity_splash_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_splash);
+      sKeys.put("layout/activity_teacher_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_teacher);
+      sKeys.put("layout/activity_tuanzhang_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_tuanzhang);
+      sKeys.put("layout/activity_vip_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_vip);
+      sKeys.put("layout/activity_web_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_web);
+      sKeys.put("layout/activity_wx_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_wx);
       sKeys.put("layout/dialog_back_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_back);
       sKeys.put("layout/dialog_group_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_group);
       sKeys.put("layout/dialog_hb_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_hb);
@@ -265,6 +374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_browser_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.item_browser);
       sKeys.put("layout/item_daily_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.item_daily);
       sKeys.put("layout/item_hb_ad_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.item_hb_ad);
+      sKeys.put("layout/item_my_class_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.item_my_class);
     }
   }
 }
