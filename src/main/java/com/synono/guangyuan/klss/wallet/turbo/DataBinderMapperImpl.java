@@ -28,6 +28,7 @@ import com.synono.guangyuan.klss.wallet.turbo.databinding.DialogQuitBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.FragmentHbBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.FragmentHomeBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.FragmentInviteBindingImpl;
+import com.synono.guangyuan.klss.wallet.turbo.databinding.FragmentMyAppBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.FragmentVideoBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.IncludeUserInfoBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.ItemApkBindingImpl;
@@ -89,21 +90,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTINVITE = 23;
 
-  private static final int LAYOUT_FRAGMENTVIDEO = 24;
+  private static final int LAYOUT_FRAGMENTMYAPP = 24;
 
-  private static final int LAYOUT_INCLUDEUSERINFO = 25;
+  private static final int LAYOUT_FRAGMENTVIDEO = 25;
 
-  private static final int LAYOUT_ITEMAPK = 26;
+  private static final int LAYOUT_INCLUDEUSERINFO = 26;
 
-  private static final int LAYOUT_ITEMBROWSER = 27;
+  private static final int LAYOUT_ITEMAPK = 27;
 
-  private static final int LAYOUT_ITEMDAILY = 28;
+  private static final int LAYOUT_ITEMBROWSER = 28;
 
-  private static final int LAYOUT_ITEMHBAD = 29;
+  private static final int LAYOUT_ITEMDAILY = 29;
 
-  private static final int LAYOUT_ITEMMYCLASS = 30;
+  private static final int LAYOUT_ITEMHBAD = 30;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
+  private static final int LAYOUT_ITEMMYCLASS = 31;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_bind_apple, LAYOUT_ACTIVITYBINDAPPLE);
@@ -129,6 +132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_hb, LAYOUT_FRAGMENTHB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_invite, LAYOUT_FRAGMENTINVITE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_my_app, LAYOUT_FRAGMENTMYAPP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_video, LAYOUT_FRAGMENTVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.include_user_info, LAYOUT_INCLUDEUSERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.item_apk, LAYOUT_ITEMAPK);
@@ -285,6 +289,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_invite is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTMYAPP: {
+          if ("layout/fragment_my_app_0".equals(tag)) {
+            return new FragmentMyAppBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_app is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTVIDEO: {
           if ("layout/fragment_video_0".equals(tag)) {
             return new FragmentVideoBindingImpl(component, view);
@@ -342,7 +352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(30);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
 
     static {
       sKeys.put("layout/activity_bind_apple_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_bind_apple);
@@ -368,6 +378,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_hb_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_hb);
       sKeys.put("layout/fragment_home_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_home);
       sKeys.put("layout/fragment_invite_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_invite);
+      sKeys.put("layout/fragment_my_app_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_my_app);
       sKeys.put("layout/fragment_video_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_video);
       sKeys.put("layout/include_user_info_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.include_user_info);
       sKeys.put("layout/item_apk_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.item_apk);
