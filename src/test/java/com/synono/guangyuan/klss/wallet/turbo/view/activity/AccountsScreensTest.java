@@ -104,6 +104,17 @@ public class AccountsScreensTest {
     }
 
     @Test
+    public void savedWeChatIdReachesServerAndClosesOk() throws Exception {
+        signIn("wx.save", "");
+        WxActivity activity = open(ARouter.getInstance().build("/main/wx").withInt("tag", 1));
+        activity.binding.edWx.setText("wx_save_01");
+        activity.binding.btnSave.performClick();
+        waitFor(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("wx_save_01", teacher().getData().getUser().getWx());
+    }
+
+    @Test
     public void mentorCopyPutsWeChatIdOnClipboard() throws Exception {
         String mentorId = signIn("mentor", "");
         HashMap<Object, Object> p = new HashMap<>();
