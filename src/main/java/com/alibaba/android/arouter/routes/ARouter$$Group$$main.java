@@ -9,6 +9,7 @@ import com.synono.guangyuan.klss.wallet.turbo.view.activity.DownloadActivity;
 import com.synono.guangyuan.klss.wallet.turbo.view.activity.HbGetActivity;
 import com.synono.guangyuan.klss.wallet.turbo.view.activity.MyClassActivity;
 import com.synono.guangyuan.klss.wallet.turbo.view.activity.OpinionActivity;
+import com.synono.guangyuan.klss.wallet.turbo.view.activity.SettingActivity;
 import com.synono.guangyuan.klss.wallet.turbo.view.activity.SplashActivity;
 import com.synono.guangyuan.klss.wallet.turbo.view.activity.TeacherActivity;
 import com.synono.guangyuan.klss.wallet.turbo.view.activity.TuanZhangActivity;
@@ -30,6 +31,7 @@ public class ARouter$$Group$$main implements IRouteGroup {
     atlas.put("/main/invite", RouteMeta.build(RouteType.PROVIDER, InviteProvider.class, "/main/invite", "main", null, -1, -2147483648));
     atlas.put("/main/myclass", RouteMeta.build(RouteType.ACTIVITY, MyClassActivity.class, "/main/myclass", "main", null, -1, -2147483648));
     atlas.put("/main/opinion", RouteMeta.build(RouteType.ACTIVITY, OpinionActivity.class, "/main/opinion", "main", null, -1, -2147483648));
+    atlas.put("/main/setting", RouteMeta.build(RouteType.ACTIVITY, SettingActivity.class, "/main/setting", "main", null, -1, -2147483648));
     atlas.put("/main/splash", RouteMeta.build(RouteType.ACTIVITY, SplashActivity.class, "/main/splash", "main", null, -1, -2147483648));
     atlas.put("/main/teacher", RouteMeta.build(RouteType.ACTIVITY, TeacherActivity.class, "/main/teacher", "main", null, -1, -2147483648));
     atlas.put("/main/tuanzhang", RouteMeta.build(RouteType.ACTIVITY, TuanZhangActivity.class, "/main/tuanzhang", "main", null, -1, -2147483648));

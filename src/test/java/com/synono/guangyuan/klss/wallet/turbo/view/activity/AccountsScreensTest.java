@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.beizi.fusion.BeiZis;
 import com.synono.guangyuan.klss.wallet.turbo.R;
 import com.synono.guangyuan.wallet.turbo.backend.BackendRule;
 import com.synono.guangyuan.wallet.turbo.lib_api.config.AppConfigManager;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -112,6 +114,28 @@ public class AccountsScreensTest {
         waitFor(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("wx_save_01", teacher().getData().getUser().getWx());
+    }
+
+    @Test
+    public void logoutSignsTheUserOut() throws Exception {
+        signIn("leaver", "");
+        SettingActivity activity = open(ARouter.getInstance().build("/main/setting"));
+        activity.binding.quit.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_allow).performClick();
+        waitFor(() -> "退出成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, teacher().getStatus());
+    }
+
+    @Test
+    public void personalisedSwitchReachesSdkAndConfig() throws Exception {
+        signIn("setter", "");
+        SettingActivity activity = open(ARouter.getInstance().build("/main/setting"));
+        assertEquals("1.2.7", activity.binding.tvVersion.getText().toString());
+        assertTrue(activity.binding.switchBtn.isChecked());
+        activity.binding.switchBtn.performClick();
+        assertFalse(BeiZis.supportPersonalized);
+        assertFalse(AppConfigManager.getConfig().isPersonalized());
+        BeiZis.setSupportPersonalized(true);
     }
 
     @Test
