@@ -3,6 +3,10 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProviderGroup;
+import com.synono.guangyuan.klss.wallet.turbo.provider.Coins2Provider;
+import com.synono.guangyuan.klss.wallet.turbo.provider.CoinsProvider;
+import com.synono.guangyuan.klss.wallet.turbo.provider.CoinsProvider3;
+import com.synono.guangyuan.klss.wallet.turbo.provider.CoinsProvider4;
 import com.synono.guangyuan.klss.wallet.turbo.provider.InviteProvider;
 import java.lang.Override;
 import java.lang.String;
@@ -13,6 +17,10 @@ import java.util.Map;
 public class ARouter$$Providers$$app implements IProviderGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> providers) {
+    providers.put("com.synono.guangyuan.klss.wallet.turbo.provider.iprovider.ICoins2Provider", RouteMeta.build(RouteType.PROVIDER, Coins2Provider.class, "/main/coinsList2", "main", null, -1, -2147483648));
+    providers.put("com.synono.guangyuan.klss.wallet.turbo.provider.iprovider.ICoinsProvider", RouteMeta.build(RouteType.PROVIDER, CoinsProvider.class, "/main/coinsList", "main", null, -1, -2147483648));
+    providers.put("com.synono.guangyuan.klss.wallet.turbo.provider.iprovider.ICoinsProvider3", RouteMeta.build(RouteType.PROVIDER, CoinsProvider3.class, "/main/coinsList3", "main", null, -1, -2147483648));
+    providers.put("com.synono.guangyuan.klss.wallet.turbo.provider.iprovider.ICoinsProvider4", RouteMeta.build(RouteType.PROVIDER, CoinsProvider4.class, "/main/coinsList4", "main", null, -1, -2147483648));
     providers.put("com.synono.guangyuan.klss.wallet.turbo.provider.iprovider.IInviteProvider", RouteMeta.build(RouteType.PROVIDER, InviteProvider.class, "/main/invite", "main", null, -1, -2147483648));
   }
 }

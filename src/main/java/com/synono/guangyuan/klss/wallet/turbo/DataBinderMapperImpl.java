@@ -5,9 +5,13 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivityBindAlipayBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivityBindAppleBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivityContactBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivityDownloadBindingImpl;
+import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivityIncomeBindingImpl;
+import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivityInfoBindingImpl;
+import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivityInviteListBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivityLoginBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivityMainBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivityMyClassBindingImpl;
@@ -16,23 +20,33 @@ import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivitySettingBinding
 import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivitySplashBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivityTeacherBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivityTuanzhangBindingImpl;
+import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivityTudiBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivityVipBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivityWebBindingImpl;
+import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivityWithdrawBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivityWxBindingImpl;
+import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivityWxRealNameBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.DialogBackBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.DialogGroupBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.DialogHbBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.DialogPrivacyBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.DialogPromoteBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.DialogQuitBindingImpl;
+import com.synono.guangyuan.klss.wallet.turbo.databinding.FragmentCoinsListBindingImpl;
+import com.synono.guangyuan.klss.wallet.turbo.databinding.FragmentCoinsList2BindingImpl;
+import com.synono.guangyuan.klss.wallet.turbo.databinding.FragmentCoinsList3BindingImpl;
+import com.synono.guangyuan.klss.wallet.turbo.databinding.FragmentCoinsList4BindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.FragmentHbBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.FragmentHomeBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.FragmentInviteBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.FragmentMyAppBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.FragmentVideoBindingImpl;
+import com.synono.guangyuan.klss.wallet.turbo.databinding.IncludeSearchBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.IncludeUserInfoBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.ItemApkBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.ItemBrowserBindingImpl;
+import com.synono.guangyuan.klss.wallet.turbo.databinding.ItemCoinsAdBindingImpl;
+import com.synono.guangyuan.klss.wallet.turbo.databinding.ItemCoinsListBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.ItemDailyBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.ItemHbAdBindingImpl;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.ItemMyClassBindingImpl;
@@ -44,74 +58,106 @@ import java.lang.String;
 import java.util.HashMap;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYBINDAPPLE = 1;
+  private static final int LAYOUT_ACTIVITYBINDALIPAY = 1;
 
-  private static final int LAYOUT_ACTIVITYCONTACT = 2;
+  private static final int LAYOUT_ACTIVITYBINDAPPLE = 2;
 
-  private static final int LAYOUT_ACTIVITYDOWNLOAD = 3;
+  private static final int LAYOUT_ACTIVITYCONTACT = 3;
 
-  private static final int LAYOUT_ACTIVITYLOGIN = 4;
+  private static final int LAYOUT_ACTIVITYDOWNLOAD = 4;
 
-  private static final int LAYOUT_ACTIVITYMAIN = 5;
+  private static final int LAYOUT_ACTIVITYINCOME = 5;
 
-  private static final int LAYOUT_ACTIVITYMYCLASS = 6;
+  private static final int LAYOUT_ACTIVITYINFO = 6;
 
-  private static final int LAYOUT_ACTIVITYOPINION = 7;
+  private static final int LAYOUT_ACTIVITYINVITELIST = 7;
 
-  private static final int LAYOUT_ACTIVITYSETTING = 8;
+  private static final int LAYOUT_ACTIVITYLOGIN = 8;
 
-  private static final int LAYOUT_ACTIVITYSPLASH = 9;
+  private static final int LAYOUT_ACTIVITYMAIN = 9;
 
-  private static final int LAYOUT_ACTIVITYTEACHER = 10;
+  private static final int LAYOUT_ACTIVITYMYCLASS = 10;
 
-  private static final int LAYOUT_ACTIVITYTUANZHANG = 11;
+  private static final int LAYOUT_ACTIVITYOPINION = 11;
 
-  private static final int LAYOUT_ACTIVITYVIP = 12;
+  private static final int LAYOUT_ACTIVITYSETTING = 12;
 
-  private static final int LAYOUT_ACTIVITYWEB = 13;
+  private static final int LAYOUT_ACTIVITYSPLASH = 13;
 
-  private static final int LAYOUT_ACTIVITYWX = 14;
+  private static final int LAYOUT_ACTIVITYTEACHER = 14;
 
-  private static final int LAYOUT_DIALOGBACK = 15;
+  private static final int LAYOUT_ACTIVITYTUANZHANG = 15;
 
-  private static final int LAYOUT_DIALOGGROUP = 16;
+  private static final int LAYOUT_ACTIVITYTUDI = 16;
 
-  private static final int LAYOUT_DIALOGHB = 17;
+  private static final int LAYOUT_ACTIVITYVIP = 17;
 
-  private static final int LAYOUT_DIALOGPRIVACY = 18;
+  private static final int LAYOUT_ACTIVITYWEB = 18;
 
-  private static final int LAYOUT_DIALOGPROMOTE = 19;
+  private static final int LAYOUT_ACTIVITYWITHDRAW = 19;
 
-  private static final int LAYOUT_DIALOGQUIT = 20;
+  private static final int LAYOUT_ACTIVITYWX = 20;
 
-  private static final int LAYOUT_FRAGMENTHB = 21;
+  private static final int LAYOUT_ACTIVITYWXREALNAME = 21;
 
-  private static final int LAYOUT_FRAGMENTHOME = 22;
+  private static final int LAYOUT_DIALOGBACK = 22;
 
-  private static final int LAYOUT_FRAGMENTINVITE = 23;
+  private static final int LAYOUT_DIALOGGROUP = 23;
 
-  private static final int LAYOUT_FRAGMENTMYAPP = 24;
+  private static final int LAYOUT_DIALOGHB = 24;
 
-  private static final int LAYOUT_FRAGMENTVIDEO = 25;
+  private static final int LAYOUT_DIALOGPRIVACY = 25;
 
-  private static final int LAYOUT_INCLUDEUSERINFO = 26;
+  private static final int LAYOUT_DIALOGPROMOTE = 26;
 
-  private static final int LAYOUT_ITEMAPK = 27;
+  private static final int LAYOUT_DIALOGQUIT = 27;
 
-  private static final int LAYOUT_ITEMBROWSER = 28;
+  private static final int LAYOUT_FRAGMENTCOINSLIST = 28;
 
-  private static final int LAYOUT_ITEMDAILY = 29;
+  private static final int LAYOUT_FRAGMENTCOINSLIST2 = 29;
 
-  private static final int LAYOUT_ITEMHBAD = 30;
+  private static final int LAYOUT_FRAGMENTCOINSLIST3 = 30;
 
-  private static final int LAYOUT_ITEMMYCLASS = 31;
+  private static final int LAYOUT_FRAGMENTCOINSLIST4 = 31;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
+  private static final int LAYOUT_FRAGMENTHB = 32;
+
+  private static final int LAYOUT_FRAGMENTHOME = 33;
+
+  private static final int LAYOUT_FRAGMENTINVITE = 34;
+
+  private static final int LAYOUT_FRAGMENTMYAPP = 35;
+
+  private static final int LAYOUT_FRAGMENTVIDEO = 36;
+
+  private static final int LAYOUT_INCLUDESEARCH = 37;
+
+  private static final int LAYOUT_INCLUDEUSERINFO = 38;
+
+  private static final int LAYOUT_ITEMAPK = 39;
+
+  private static final int LAYOUT_ITEMBROWSER = 40;
+
+  private static final int LAYOUT_ITEMCOINSAD = 41;
+
+  private static final int LAYOUT_ITEMCOINSLIST = 42;
+
+  private static final int LAYOUT_ITEMDAILY = 43;
+
+  private static final int LAYOUT_ITEMHBAD = 44;
+
+  private static final int LAYOUT_ITEMMYCLASS = 45;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(45);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_bind_alipay, LAYOUT_ACTIVITYBINDALIPAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_bind_apple, LAYOUT_ACTIVITYBINDAPPLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_contact, LAYOUT_ACTIVITYCONTACT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_download, LAYOUT_ACTIVITYDOWNLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_income, LAYOUT_ACTIVITYINCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_info, LAYOUT_ACTIVITYINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_invite_list, LAYOUT_ACTIVITYINVITELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_my_class, LAYOUT_ACTIVITYMYCLASS);
@@ -120,23 +166,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_teacher, LAYOUT_ACTIVITYTEACHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_tuanzhang, LAYOUT_ACTIVITYTUANZHANG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_tudi, LAYOUT_ACTIVITYTUDI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_vip, LAYOUT_ACTIVITYVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_web, LAYOUT_ACTIVITYWEB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_withdraw, LAYOUT_ACTIVITYWITHDRAW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_wx, LAYOUT_ACTIVITYWX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_wx_real_name, LAYOUT_ACTIVITYWXREALNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_back, LAYOUT_DIALOGBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_group, LAYOUT_DIALOGGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_hb, LAYOUT_DIALOGHB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_privacy, LAYOUT_DIALOGPRIVACY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_promote, LAYOUT_DIALOGPROMOTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_quit, LAYOUT_DIALOGQUIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_coins_list, LAYOUT_FRAGMENTCOINSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_coins_list2, LAYOUT_FRAGMENTCOINSLIST2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_coins_list3, LAYOUT_FRAGMENTCOINSLIST3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_coins_list4, LAYOUT_FRAGMENTCOINSLIST4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_hb, LAYOUT_FRAGMENTHB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_invite, LAYOUT_FRAGMENTINVITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_my_app, LAYOUT_FRAGMENTMYAPP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_video, LAYOUT_FRAGMENTVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.include_search, LAYOUT_INCLUDESEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.include_user_info, LAYOUT_INCLUDEUSERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.item_apk, LAYOUT_ITEMAPK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.item_browser, LAYOUT_ITEMBROWSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.item_coins_ad, LAYOUT_ITEMCOINSAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.item_coins_list, LAYOUT_ITEMCOINSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.item_daily, LAYOUT_ITEMDAILY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.item_hb_ad, LAYOUT_ITEMHBAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synono.guangyuan.klss.wallet.turbo.R.layout.item_my_class, LAYOUT_ITEMMYCLASS);
@@ -151,6 +207,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYBINDALIPAY: {
+          if ("layout/activity_bind_alipay_0".equals(tag)) {
+            return new ActivityBindAlipayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bind_alipay is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYBINDAPPLE: {
           if ("layout/activity_bind_apple_0".equals(tag)) {
             return new ActivityBindAppleBindingImpl(component, view);
@@ -168,6 +230,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityDownloadBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_download is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINCOME: {
+          if ("layout/activity_income_0".equals(tag)) {
+            return new ActivityIncomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_income is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINFO: {
+          if ("layout/activity_info_0".equals(tag)) {
+            return new ActivityInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINVITELIST: {
+          if ("layout/activity_invite_list_0".equals(tag)) {
+            return new ActivityInviteListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_invite_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOGIN: {
           if ("layout/activity_login_0".equals(tag)) {
@@ -217,6 +297,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_tuanzhang is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYTUDI: {
+          if ("layout/activity_tudi_0".equals(tag)) {
+            return new ActivityTudiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_tudi is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYVIP: {
           if ("layout/activity_vip_0".equals(tag)) {
             return new ActivityVipBindingImpl(component, view);
@@ -229,11 +315,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYWITHDRAW: {
+          if ("layout/activity_withdraw_0".equals(tag)) {
+            return new ActivityWithdrawBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_withdraw is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYWX: {
           if ("layout/activity_wx_0".equals(tag)) {
             return new ActivityWxBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_wx is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWXREALNAME: {
+          if ("layout/activity_wx_real_name_0".equals(tag)) {
+            return new ActivityWxRealNameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wx_real_name is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGBACK: {
           if ("layout/dialog_back_0".equals(tag)) {
@@ -271,6 +369,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_quit is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCOINSLIST: {
+          if ("layout/fragment_coins_list_0".equals(tag)) {
+            return new FragmentCoinsListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_coins_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCOINSLIST2: {
+          if ("layout/fragment_coins_list2_0".equals(tag)) {
+            return new FragmentCoinsList2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_coins_list2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCOINSLIST3: {
+          if ("layout/fragment_coins_list3_0".equals(tag)) {
+            return new FragmentCoinsList3BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_coins_list3 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCOINSLIST4: {
+          if ("layout/fragment_coins_list4_0".equals(tag)) {
+            return new FragmentCoinsList4BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_coins_list4 is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTHB: {
           if ("layout/fragment_hb_0".equals(tag)) {
             return new FragmentHbBindingImpl(component, view);
@@ -301,6 +423,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_video is invalid. Received: " + tag);
         }
+        case  LAYOUT_INCLUDESEARCH: {
+          if ("layout/include_search_0".equals(tag)) {
+            return new IncludeSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_search is invalid. Received: " + tag);
+        }
         case  LAYOUT_INCLUDEUSERINFO: {
           if ("layout/include_user_info_0".equals(tag)) {
             return new IncludeUserInfoBindingImpl(component, view);
@@ -318,6 +446,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemBrowserBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_browser is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOINSAD: {
+          if ("layout/item_coins_ad_0".equals(tag)) {
+            return new ItemCoinsAdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_coins_ad is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOINSLIST: {
+          if ("layout/item_coins_list_0".equals(tag)) {
+            return new ItemCoinsListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_coins_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDAILY: {
           if ("layout/item_daily_0".equals(tag)) {
@@ -352,12 +492,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(45);
 
     static {
+      sKeys.put("layout/activity_bind_alipay_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_bind_alipay);
       sKeys.put("layout/activity_bind_apple_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_bind_apple);
       sKeys.put("layout/activity_contact_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_contact);
       sKeys.put("layout/activity_download_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_download);
+      sKeys.put("layout/activity_income_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_income);
+      sKeys.put("layout/activity_info_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_info);
+      sKeys.put("layout/activity_invite_list_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_invite_list);
       sKeys.put("layout/activity_login_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_login);
       sKeys.put("layout/activity_main_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_main);
       sKeys.put("layout/activity_my_class_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_my_class);
@@ -366,23 +510,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_splash_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_splash);
       sKeys.put("layout/activity_teacher_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_teacher);
       sKeys.put("layout/activity_tuanzhang_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_tuanzhang);
+      sKeys.put("layout/activity_tudi_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_tudi);
       sKeys.put("layout/activity_vip_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_vip);
       sKeys.put("layout/activity_web_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_web);
+      sKeys.put("layout/activity_withdraw_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_withdraw);
       sKeys.put("layout/activity_wx_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_wx);
+      sKeys.put("layout/activity_wx_real_name_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_wx_real_name);
       sKeys.put("layout/dialog_back_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_back);
       sKeys.put("layout/dialog_group_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_group);
       sKeys.put("layout/dialog_hb_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_hb);
       sKeys.put("layout/dialog_privacy_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_privacy);
       sKeys.put("layout/dialog_promote_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_promote);
       sKeys.put("layout/dialog_quit_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_quit);
+      sKeys.put("layout/fragment_coins_list_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_coins_list);
+      sKeys.put("layout/fragment_coins_list2_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_coins_list2);
+      sKeys.put("layout/fragment_coins_list3_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_coins_list3);
+      sKeys.put("layout/fragment_coins_list4_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_coins_list4);
       sKeys.put("layout/fragment_hb_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_hb);
       sKeys.put("layout/fragment_home_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_home);
       sKeys.put("layout/fragment_invite_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_invite);
       sKeys.put("layout/fragment_my_app_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_my_app);
       sKeys.put("layout/fragment_video_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_video);
+      sKeys.put("layout/include_search_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.include_search);
       sKeys.put("layout/include_user_info_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.include_user_info);
       sKeys.put("layout/item_apk_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.item_apk);
       sKeys.put("layout/item_browser_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.item_browser);
+      sKeys.put("layout/item_coins_ad_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.item_coins_ad);
+      sKeys.put("layout/item_coins_list_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.item_coins_list);
       sKeys.put("layout/item_daily_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.item_daily);
       sKeys.put("layout/item_hb_ad_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.item_hb_ad);
       sKeys.put("layout/item_my_class_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.item_my_class);

@@ -43,7 +43,7 @@ import java.util.HashMap;
 public class BindAlipayActivity extends BaseMvvmActivity<ActivityBindAlipayBinding, BindAlipayViewModel> {
 
     // 1 绑定支付宝，其他值绑定身份信息
-    @Autowired
+    @Autowired(name = "tag")
     public int mode;
     public HashMap<Object, Object> payParams = new HashMap<>();
     public String payName = "", payNo = "";

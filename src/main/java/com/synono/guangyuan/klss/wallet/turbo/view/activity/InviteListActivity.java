@@ -133,11 +133,11 @@ public class InviteListActivity extends BaseMvvmRefreshActivity<ActivityInviteLi
         binding.blankView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.searchLayout.searchEdit.clearFocus();
+                binding.includeSearch.edSearch.clearFocus();
             }
         });
 
-        binding.searchLayout.searchEdit.addTextChangedListener(new TextWatcher() {
+        binding.includeSearch.edSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -333,7 +333,7 @@ public class InviteListActivity extends BaseMvvmRefreshActivity<ActivityInviteLi
                 // box loses focus.
                 if (!isKeyboardVisible) {
                     // 键盘被收起
-                    binding.searchLayout.searchEdit.clearFocus();
+                    binding.includeSearch.edSearch.clearFocus();
                 }
             }
         });

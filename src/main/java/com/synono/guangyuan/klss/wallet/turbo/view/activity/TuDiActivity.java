@@ -40,13 +40,13 @@ public class TuDiActivity extends BaseMvvmActivity<ActivityTudiBinding, TuDiDeta
      * Keeps its default of 0 when the intent has no "id" extra, and that 0 is still sent as
      * prentice_id.
      */
-    @Autowired
+    @Autowired(name = "id")
     public int prenticeId;
 
     /**
      * Becomes the toolbar title through getToolbarTitle.
      */
-    @Autowired
+    @Autowired(name = "name")
     public String title;
 
 

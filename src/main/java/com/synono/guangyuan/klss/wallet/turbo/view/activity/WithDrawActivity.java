@@ -72,7 +72,7 @@ public class WithDrawActivity extends BaseMvvmRefreshActivity<ActivityWithdrawBi
      * Filled from the intent extra "type" by the injector. It picks which balance is shown and is
      * sent as pay_type.
      */
-    @Autowired
+    @Autowired(name = "type")
     public int withdrawType = 1; // 1 当前收入 2团队收入
     /**
      * -1 means no payout channel is on. onWithdrawClick then only shows the closed-channel toast.

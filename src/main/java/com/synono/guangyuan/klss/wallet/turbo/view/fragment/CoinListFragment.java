@@ -25,7 +25,8 @@ import com.synono.guangyuan.wallet.turbo.lib_api.entity.CoinsDetailDTO;
 import com.synono.guangyuan.wallet.turbo.lib_common.base.BaseMvvmRefreshFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tb.mob.TbManager;
-import com.tb.mob.config.c;
+import com.tb.mob.bean.AdResultBean;
+import com.tb.mob.config.FeedConfig;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -176,15 +177,15 @@ public class CoinListFragment extends BaseMvvmRefreshFragment<FragmentCoinsListB
     }
 
     public final void showAd(final CoinsListAdapter.MyViewHolder holder) {
-        TbManager.d(new c.a_2()
-                        .d(AppConfigManager.rawAdId)
-                        .g(R.dimen.dp_288)
-                        .a()
-                , getActivity(), new TbManager.m() {
+        TbManager.loadFeed(new FeedConfig.Builder()
+                        .codeId(AppConfigManager.rawAdId)
+                        .viewWidth(R.dimen.dp_288)
+                        .build()
+                , getActivity(), new TbManager.FeedCallback() {
             @Override
             public void onLoad(FeedPosition feedPosition) {
                 Log.i(TAG, "onLoad");
-                feedPosition.showFeed(getActivity(), holder.binding.adContainer);
+                feedPosition.showFeed(getActivity(), holder.binding.nativeView);
             }
 
             @Override
@@ -194,7 +195,7 @@ public class CoinListFragment extends BaseMvvmRefreshFragment<FragmentCoinsListB
             }
 
             @Override
-            public void a(com.tb.mob.bean.a_2 adBean) {
+            public void onExposure(AdResultBean adBean) {
                 Log.i(TAG, "onExposure");
             }
 

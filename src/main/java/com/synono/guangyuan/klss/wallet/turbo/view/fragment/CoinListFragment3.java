@@ -24,7 +24,8 @@ import com.synono.guangyuan.wallet.turbo.lib_api.entity.CoinsDetailDTO;
 import com.synono.guangyuan.wallet.turbo.lib_common.base.BaseMvvmRefreshFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tb.mob.TbManager;
-import com.tb.mob.config.c;
+import com.tb.mob.bean.AdResultBean;
+import com.tb.mob.config.FeedConfig;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -208,17 +209,17 @@ public class CoinListFragment3 extends BaseMvvmRefreshFragment<FragmentCoinsList
 
     /**
      * One feed request is made per bound ad row. When onLoad fires, the ad is shown in that row's
-     * adContainer.
+     * nativeView.
      */
     public final void showFeedAd(CoinsListAdapter.MyViewHolder holder) {
-        TbManager.d(new c.a_2()
-                .d(AppConfigManager.rawAdId)
-                .g(R.dimen.dp_288)
-                .a(), getActivity(), new TbManager.m() {
+        TbManager.loadFeed(new FeedConfig.Builder()
+                .codeId(AppConfigManager.rawAdId)
+                .viewWidth(R.dimen.dp_288)
+                .build(), getActivity(), new TbManager.FeedCallback() {
             @Override
             public void onLoad(FeedPosition feedPosition) {
                 Log.i(TAG,"onLoad");
-                feedPosition.showFeed(getActivity(),holder.binding.adContainer);
+                feedPosition.showFeed(getActivity(),holder.binding.nativeView);
             }
 
             @Override
@@ -246,7 +247,7 @@ public class CoinListFragment3 extends BaseMvvmRefreshFragment<FragmentCoinsList
             }
 
             @Override
-            public void a(com.tb.mob.bean.a_2 adResultBean) {
+            public void onExposure(AdResultBean adResultBean) {
                 Log.i(TAG,"onExposure");
             }
 

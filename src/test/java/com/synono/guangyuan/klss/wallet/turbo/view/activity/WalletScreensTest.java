@@ -1,0 +1,233 @@
+package com.synono.guangyuan.klss.wallet.turbo.view.activity;
+
+import static com.synono.guangyuan.wallet.turbo.backend.BackendRule.await;
+import static com.synono.guangyuan.wallet.turbo.backend.BackendRule.login;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.synono.guangyuan.klss.wallet.turbo.view.fragment.CoinListFragment2;
+import com.synono.guangyuan.wallet.turbo.backend.BackendRule;
+import com.synono.guangyuan.wallet.turbo.lib_api.config.AppConfigManager;
+import com.synono.guangyuan.wallet.turbo.lib_api.entity.user.UserDetailDTO;
+import com.synono.guangyuan.wallet.turbo.lib_api.entity.user.UserInfoDTO;
+import com.synono.guangyuan.wallet.turbo.lib_api.manager.ApiManager;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class WalletScreensTest {
+
+    @Rule
+    public BackendRule server = new BackendRule();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void pointRouterAtThisApp() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app);
+    }
+
+    private static HashMap<Object, Object> map(Object... kv) {
+        HashMap<Object, Object> m = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put(kv[i], kv[i + 1]);
+        return m;
+    }
+
+    /** Signs in and keeps the token and user detail as LoginActivity and MainActivity leave them. */
+    private static String signIn(String code, String inviteCode) {
+        UserInfoDTO.DataBean signedIn = login(code, inviteCode);
+        AppConfigManager.token = signedIn.getToken();
+        AppConfigManager.setUserDetailDTO(user());
+        return signedIn.getUser_id();
+    }
+
+    private static UserDetailDTO user() {
+        HashMap<String, String> p = new HashMap<>();
+        p.put("token", AppConfigManager.token);
+        return await(ApiManager.getInstance().getService().getUserDetail(p));
+    }
+
+    /** Credits coins through the reward call (as a flyback reward does). */
+    private static void reward(int money) {
+        await(ApiManager.getInstance().getApiService().postSuccessResult(map("token", AppConfigManager.token, "money", money)));
+        AppConfigManager.setUserDetailDTO(user());
+    }
+
+    private static void bindAlipay(Object... kv) {
+        HashMap<Object, Object> p = map(kv);
+        p.put("token", AppConfigManager.token);
+        await(ApiManager.getInstance().getService().bindAlipay(p));
+        AppConfigManager.setUserDetailDTO(user());
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends Activity> T open(Postcard postcard) throws Exception {
+        postcard.navigation(app);
+        return start(shadowOf(app).getNextStartedActivity());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T start(Intent intent) throws Exception {
+        return Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static String rowText(RecyclerView list, int row, int id) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void withdrawWithoutAlipayOpensBind() throws Exception {
+        signIn("wd.unbound", "");
+        WithDrawActivity activity = open(ARouter.getInstance().build("/main/withdraw").withInt("type", 1));
+        activity.binding.btnWithdrawNow.performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(BindAlipayActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("tag", 0));
+    }
+
+    @Test
+    public void weChatWithdrawWithoutRealNameOpensRealName() throws Exception {
+        signIn("wd.wx", "");
+        WithDrawActivity activity = open(ARouter.getInstance().build("/main/withdraw").withInt("type", 1));
+        activity.binding.btnWx.performClick();
+        activity.binding.btnWithdrawNow.performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(WxRealNameActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withdrawBelowTierToastsAndChangesNothing() throws Exception {
+        signIn("wd.low", "");
+        reward(300);
+        bindAlipay("payname", "张三", "payno", "13800000000");
+        WithDrawActivity activity = open(ARouter.getInstance().build("/main/withdraw").withInt("type", 1));
+        activity.binding.btnWithdrawNow.performClick();
+        waitFor(() -> activity.binding.btnWithdrawNow.isEnabled());
+        assertEquals("余额不足，提现1元需要1000金币", ShadowToast.getTextOfLatestToast());
+        assertEquals(300, user().getUd().getMoney());
+    }
+
+    @Test
+    public void withdrawLowersBalanceAndIncomeDetailListsIt() throws Exception {
+        signIn("wd.ok", "");
+        reward(1500);
+        bindAlipay("payname", "张三", "payno", "13800000000");
+        WithDrawActivity activity = open(ARouter.getInstance().build("/main/withdraw").withInt("type", 1));
+        activity.binding.btnWithdrawNow.performClick();
+        waitFor(() -> activity.binding.tvCurrentMoney.getText().toString().startsWith("500金币"));
+        activity.binding.tvWithdraw.performClick();
+        IncomeDetailActivity income = start(shadowOf(app).getNextStartedActivity());
+        assertEquals(1, income.binding.viewPager.getCurrentItem());
+        RecyclerView list = CoinListFragment2.getInstance().binding.recyclerView;
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals("支付宝提现", rowText(list, 0, com.synono.guangyuan.klss.wallet.turbo.R.id.name_text));
+    }
+
+    @Test
+    public void bindAlipayReachesServer() throws Exception {
+        signIn("bind", "");
+        BindAlipayActivity activity = open(ARouter.getInstance().build("/main/bind").withInt("tag", 1));
+        activity.binding.edName.setText("李四");
+        activity.binding.edAccount.setText("lisi@example.com");
+        activity.binding.btnSubmit.performClick();
+        waitFor(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("lisi@example.com", user().getUd().getPayno());
+    }
+
+    @Test
+    public void realNameReachesServer() throws Exception {
+        signIn("realname", "");
+        WxRealNameActivity activity = open(ARouter.getInstance().build("/main/wx_real_name"));
+        activity.binding.edWxReal.setText("王五");
+        activity.binding.btnConfirm.performClick();
+        waitFor(activity::isFinishing);
+        assertEquals("王五", user().getUd().getWx_true_name());
+    }
+
+    @Test
+    public void myInfoShowsUserFields() throws Exception {
+        signIn("info", "");
+        bindAlipay("payname", "赵六", "payno", "zl@example.com", "licenseId", "110101199001011234", "empPhone", "13900000000");
+        MyInfoActivity activity = open(ARouter.getInstance().build("/main/myinfo"));
+        assertEquals("赵六", activity.binding.tvName.getText().toString());
+        assertEquals("zl@example.com", activity.binding.tvPayno.getText().toString());
+        assertEquals("110101199001011234", activity.binding.tvCard.getText().toString());
+        assertEquals(View.VISIBLE, activity.binding.layoutMobile.getVisibility());
+        assertEquals(View.GONE, activity.binding.layoutWxTrueName.getVisibility());
+    }
+
+    private InviteListActivity inviteList() throws Exception {
+        String mentor = signIn("mentor", "");
+        signIn("ann", mentor);
+        reward(100);
+        signIn("bob", mentor);
+        reward(500);
+        signIn("mentor", "");
+        InviteListActivity activity = open(ARouter.getInstance().build("/main/invite_list"));
+        waitFor(() -> activity.adapter != null && activity.adapter.getItemCount() == 2);
+        return activity;
+    }
+
+    @Test
+    public void inviteListSearchesAndSorts() throws Exception {
+        InviteListActivity activity = inviteList();
+        activity.binding.includeSearch.edSearch.setText("ann");
+        assertEquals(1, activity.viewModel.getItems().size());
+        assertEquals("微信用户ann", activity.viewModel.getItems().get(0).getNick());
+        activity.binding.includeSearch.edSearch.setText("");
+        activity.binding.sortMoneyView.performClick();
+        assertEquals(50, activity.viewModel.getItems().get(0).getMoney());
+        activity.binding.sortMoneyView.performClick();
+        assertEquals(10, activity.viewModel.getItems().get(0).getMoney());
+    }
+
+    @Test
+    public void inviteRowOpensDiscipleContributions() throws Exception {
+        InviteListActivity activity = inviteList();
+        activity.binding.sortMoneyView.performClick();
+        RecyclerView list = activity.binding.recyclerView;
+        rowText(list, 0, com.synono.guangyuan.klss.wallet.turbo.R.id.name_text);
+        list.getChildAt(0).performClick();
+        TuDiActivity tudi = start(shadowOf(app).getNextStartedActivity());
+        assertEquals("微信用户bob", tudi.title);
+        RecyclerView rows = tudi.binding.recyclerView;
+        waitFor(() -> rows.getAdapter() != null);
+        assertEquals("+50金币", rowText(rows, 0, com.synono.guangyuan.klss.wallet.turbo.R.id.money_text));
+    }
+}
