@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,9 +18,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.synono.guangyuan.klss.wallet.turbo.R;
+import com.synono.guangyuan.klss.wallet.turbo.view.adapter.CoinsListAdapter;
+import com.synono.guangyuan.klss.wallet.turbo.view.fragment.CoinListFragment;
 import com.synono.guangyuan.klss.wallet.turbo.view.fragment.CoinListFragment2;
+import com.synono.guangyuan.klss.wallet.turbo.view.fragment.CoinListFragment3;
+import com.synono.guangyuan.klss.wallet.turbo.view.fragment.CoinListFragment4;
 import com.synono.guangyuan.wallet.turbo.backend.BackendRule;
 import com.synono.guangyuan.wallet.turbo.lib_api.config.AppConfigManager;
+import com.synono.guangyuan.wallet.turbo.lib_api.entity.user.QueryAd;
 import com.synono.guangyuan.wallet.turbo.lib_api.entity.user.UserDetailDTO;
 import com.synono.guangyuan.wallet.turbo.lib_api.entity.user.UserInfoDTO;
 import com.synono.guangyuan.wallet.turbo.lib_api.manager.ApiManager;
@@ -50,6 +57,15 @@ public class WalletScreensTest {
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, app);
+    }
+
+    /** Each test is a fresh app process: the pages' singletons start empty. */
+    @Before
+    public void freshPages() {
+        CoinListFragment.instance = null;
+        CoinListFragment2.instance = null;
+        CoinListFragment3.sInstance = null;
+        CoinListFragment4.sInstance = null;
     }
 
     private static HashMap<Object, Object> map(Object... kv) {
@@ -155,7 +171,29 @@ public class WalletScreensTest {
         assertEquals(1, income.binding.viewPager.getCurrentItem());
         RecyclerView list = CoinListFragment2.getInstance().binding.recyclerView;
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        assertEquals("支付宝提现", rowText(list, 0, com.synono.guangyuan.klss.wallet.turbo.R.id.name_text));
+        assertEquals("支付宝提现", rowText(list, 0, R.id.name_text));
+    }
+
+    @Test
+    public void teamLeaderGetsTeamTabsWithFeedAdRows() throws Exception {
+        String leader = signIn("leader", "");
+        for (int i = 0; i < 10; i++) {
+            signIn("member" + i, leader);
+            reward(100);
+        }
+        signIn("leader", "");
+        AppConfigManager.setWatchAdBackDTO(await(ApiManager.getInstance().getApiService().getWatchAdBack(map("token", AppConfigManager.token,
+                "data", new QueryAd(0, 0, "raw", app.getPackageName(), 0, "", "qubian", "", 2)))));
+        shadowOf(app.getSystemService(TelephonyManager.class)).setSimState(TelephonyManager.SIM_STATE_READY);
+        IncomeDetailActivity income = open(ARouter.getInstance().build("/main/income").withInt("selectPosition", 2));
+        assertEquals(4, income.binding.tabLayout.getTabCount());
+        RecyclerView list = CoinListFragment3.getInstance().binding.recyclerView;
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 12);
+        assertEquals("微信用户member9", rowText(list, 0, R.id.name_text));
+        CoinsListAdapter adapter = (CoinsListAdapter) list.getAdapter();
+        CoinsListAdapter.MyViewHolder adRow = (CoinsListAdapter.MyViewHolder) adapter.onCreateViewHolder(list, adapter.getItemViewType(5));
+        adapter.onBindViewHolder(adRow, 5);
+        waitFor(() -> adRow.binding.nativeView.getChildCount() > 0);
     }
 
     @Test
@@ -222,12 +260,12 @@ public class WalletScreensTest {
         InviteListActivity activity = inviteList();
         activity.binding.sortMoneyView.performClick();
         RecyclerView list = activity.binding.recyclerView;
-        rowText(list, 0, com.synono.guangyuan.klss.wallet.turbo.R.id.name_text);
+        rowText(list, 0, R.id.name_text);
         list.getChildAt(0).performClick();
         TuDiActivity tudi = start(shadowOf(app).getNextStartedActivity());
         assertEquals("微信用户bob", tudi.title);
         RecyclerView rows = tudi.binding.recyclerView;
         waitFor(() -> rows.getAdapter() != null);
-        assertEquals("+50金币", rowText(rows, 0, com.synono.guangyuan.klss.wallet.turbo.R.id.money_text));
+        assertEquals("+50金币", rowText(rows, 0, R.id.money_text));
     }
 }
