@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -156,6 +157,19 @@ public class WalletScreensTest {
         waitFor(() -> activity.binding.btnWithdrawNow.isEnabled());
         assertEquals("余额不足，提现1元需要1000金币", ShadowToast.getTextOfLatestToast());
         assertEquals(300, user().getUd().getMoney());
+    }
+
+    @Test
+    public void vipTierOpensTheReturnedPageInABrowserChooser() throws Exception {
+        signIn("wd.vip", "");
+        bindAlipay("payname", "张三", "payno", "13800000000");
+        WithDrawActivity activity = open(ARouter.getInstance().build("/main/withdraw").withInt("type", 1));
+        rowText(activity.binding.rvWithdraw, 3, R.id.state_text);
+        activity.binding.rvWithdraw.getChildAt(3).performClick();
+        activity.binding.btnWithdrawNow.performClick();
+        waitFor(() -> activity.binding.btnWithdrawNow.isEnabled());
+        assertEquals("该档位需成为VIP，邀请3位好友即可开通", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
