@@ -27,6 +27,11 @@ import com.synono.guangyuan.klss.wallet.turbo.view.activity.WebActivity;
 import com.synono.guangyuan.klss.wallet.turbo.view.activity.WithDrawActivity;
 import com.synono.guangyuan.klss.wallet.turbo.view.activity.WxActivity;
 import com.synono.guangyuan.klss.wallet.turbo.view.activity.WxRealNameActivity;
+import com.synono.guangyuan.klss.wallet.turbo.provider.HbProvider;
+import com.synono.guangyuan.klss.wallet.turbo.provider.HomeProvider;
+import com.synono.guangyuan.klss.wallet.turbo.provider.MyAppProvider;
+import com.synono.guangyuan.klss.wallet.turbo.view.activity.LoginActivity;
+import com.synono.guangyuan.klss.wallet.turbo.view.activity.MainActivity;
 import java.lang.Override;
 import java.lang.String;
 import java.util.Map;
@@ -36,6 +41,11 @@ import java.util.Map;
 public class ARouter$$Group$$main implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/main/main", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/main/main", "main", null, -1, -2147483648));
+    atlas.put("/main/login", RouteMeta.build(RouteType.ACTIVITY, LoginActivity.class, "/main/login", "main", new java.util.HashMap<String, Integer>(){{put("time", 8); put("type", 8); }}, -1, -2147483648));
+    atlas.put("/main/myapp", RouteMeta.build(RouteType.PROVIDER, MyAppProvider.class, "/main/myapp", "main", null, -1, -2147483648));
+    atlas.put("/main/home", RouteMeta.build(RouteType.PROVIDER, HomeProvider.class, "/main/home", "main", null, -1, -2147483648));
+    atlas.put("/main/hb", RouteMeta.build(RouteType.PROVIDER, HbProvider.class, "/main/hb", "main", null, -1, -2147483648));
     atlas.put("/main/apple", RouteMeta.build(RouteType.ACTIVITY, BindAppleActivity.class, "/main/apple", "main", null, -1, -2147483648));
     atlas.put("/main/bind", RouteMeta.build(RouteType.ACTIVITY, BindAlipayActivity.class, "/main/bind", "main", new java.util.HashMap<String, Integer>(){{put("tag", 3); }}, -1, -2147483648));
     atlas.put("/main/coinsList", RouteMeta.build(RouteType.PROVIDER, CoinsProvider.class, "/main/coinsList", "main", null, -1, -2147483648));

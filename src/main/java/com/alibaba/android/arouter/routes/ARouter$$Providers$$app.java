@@ -8,6 +8,9 @@ import com.synono.guangyuan.klss.wallet.turbo.provider.CoinsProvider;
 import com.synono.guangyuan.klss.wallet.turbo.provider.CoinsProvider3;
 import com.synono.guangyuan.klss.wallet.turbo.provider.CoinsProvider4;
 import com.synono.guangyuan.klss.wallet.turbo.provider.InviteProvider;
+import com.synono.guangyuan.klss.wallet.turbo.provider.HbProvider;
+import com.synono.guangyuan.klss.wallet.turbo.provider.HomeProvider;
+import com.synono.guangyuan.klss.wallet.turbo.provider.MyAppProvider;
 import java.lang.Override;
 import java.lang.String;
 import java.util.Map;
@@ -17,6 +20,9 @@ import java.util.Map;
 public class ARouter$$Providers$$app implements IProviderGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> providers) {
+    providers.put("com.synono.guangyuan.klss.wallet.turbo.provider.iprovider.IMyAppProvider", RouteMeta.build(RouteType.PROVIDER, MyAppProvider.class, "/main/myapp", "main", null, -1, -2147483648));
+    providers.put("com.synono.guangyuan.klss.wallet.turbo.provider.iprovider.IHomeProvider", RouteMeta.build(RouteType.PROVIDER, HomeProvider.class, "/main/home", "main", null, -1, -2147483648));
+    providers.put("com.synono.guangyuan.klss.wallet.turbo.provider.iprovider.IHbProvider", RouteMeta.build(RouteType.PROVIDER, HbProvider.class, "/main/hb", "main", null, -1, -2147483648));
     providers.put("com.synono.guangyuan.klss.wallet.turbo.provider.iprovider.ICoins2Provider", RouteMeta.build(RouteType.PROVIDER, Coins2Provider.class, "/main/coinsList2", "main", null, -1, -2147483648));
     providers.put("com.synono.guangyuan.klss.wallet.turbo.provider.iprovider.ICoinsProvider", RouteMeta.build(RouteType.PROVIDER, CoinsProvider.class, "/main/coinsList", "main", null, -1, -2147483648));
     providers.put("com.synono.guangyuan.klss.wallet.turbo.provider.iprovider.ICoinsProvider3", RouteMeta.build(RouteType.PROVIDER, CoinsProvider3.class, "/main/coinsList3", "main", null, -1, -2147483648));

@@ -1,0 +1,167 @@
+package com.synono.guangyuan.klss.wallet.turbo.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Bundle;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.synono.guangyuan.klss.wxapi.WXEntryActivity;
+import com.synono.guangyuan.wallet.turbo.backend.BackendRule;
+import com.synono.guangyuan.wallet.turbo.lib_api.config.AppConfigManager;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    @Rule
+    public BackendRule server = new BackendRule();
+
+    @Test
+    public void weChatSignInOpensMainScreenWithUserStored() throws Exception {
+        Intent main = signIn("wx-code-login");
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertNotNull(AppConfigManager.getConfig().getUserInfoDTO().getData().getToken());
+        assertNotNull(AppConfigManager.getConfig().getAppInitDTO());
+    }
+
+    @Test
+    public void failedDeviceCheckShowsToastAndSendsNothing() throws Exception {
+        installWeChat();
+        Settings.Global.putInt(app().getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 1);
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        login.binding.wxLoginButton.performClick();
+        assertEquals("请关闭开发者模式后重试！\n若不行请重启手机！", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(login).getNextStartedActivityForResult());
+        assertTrue(login.binding.wxLoginButton.isEnabled());
+    }
+
+    @Test
+    public void cancelledAuthorisationShowsCancelToast() throws Exception {
+        installWeChat();
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        idle();
+        login.binding.wxLoginButton.performClick();
+        answer(login, BaseResp.ErrCode.ERR_USER_CANCEL, null);
+        assertEquals("取消登录", ShadowToast.getTextOfLatestToast());
+        assertTrue(login.binding.wxLoginButton.isEnabled());
+    }
+
+    @Test
+    public void banNoticeShowsUserIdAndReason() {
+        Intent intent = new Intent(app(), LoginActivity.class)
+                .putExtra("type", "APP_BAN").putExtra("time", "{\"msg\":\"刷量\",\"id\":100007}");
+        Robolectric.buildActivity(LoginActivity.class, intent).setup();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(text(dialog.getWindow().getDecorView()).contains("用户ID:100007\n账号违规，永久封禁\n原因:刷量"));
+    }
+
+    /** Plays the whole WeChat sign-in from the login screen; returns the intent that opens the main screen. */
+    public static Intent signIn(String code) throws Exception {
+        // ARouter keeps the first test's Application; each Robolectric test has its own.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app());
+        installWeChat();
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        idle();
+        login.binding.wxLoginButton.performClick();
+        answer(login, BaseResp.ErrCode.ERR_OK, code);
+        waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        assertTrue(login.isFinishing());
+        return shadowOf(app()).getNextStartedActivity();
+    }
+
+    /** WeChat on this device: its package with the signing certificate the OpenSDK checks. */
+    static void installWeChat() throws Exception {
+        Field field = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        field.setAccessible(true);
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.tencent.mm";
+        info.signatures = new Signature[]{new Signature((String) field.get(null))};
+        shadowOf(app().getPackageManager()).installPackage(info);
+    }
+
+    /** WeChat's answer to SendAuth.Req, sent to the app's WXEntryActivity as WeChat sends it, whose result goes back to login. */
+    static void answer(LoginActivity login, int errCode, String code) {
+        ShadowActivity.IntentForResult request = shadowOf(login).getNextStartedActivityForResult();
+        while (!WXEntryActivity.class.getName().equals(request.intent.getComponent().getClassName())) {
+            request = shadowOf(login).getNextStartedActivityForResult();
+        }
+        ActivityController<WXEntryActivity> entry = Robolectric.buildActivity(WXEntryActivity.class, request.intent).setup();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = errCode;
+        resp.code = code;
+        resp.state = "登录";
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app().getPackageName();
+        args.targetClassName = WXEntryActivity.class.getName();
+        args.content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
+        args.bundle = bundle;
+        args.launchMode = 0;
+        shadowOf(app()).clearNextStartedActivities();
+        MMessageActV2.send(app(), args);
+        entry.newIntent(shadowOf(app()).getNextStartedActivity());
+        ShadowActivity shadowEntry = shadowOf(entry.get());
+        assertTrue(entry.get().isFinishing());
+        shadowOf(login).internalCallDispatchActivityResult(null, request.requestCode, shadowEntry.getResultCode(), shadowEntry.getResultIntent());
+        idle();
+    }
+
+    static Application app() {
+        return ApplicationProvider.getApplicationContext();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on it), 20 s at most. */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    static String text(View view) {
+        StringBuilder sb = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "\n" : "");
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) sb.append(text(((ViewGroup) view).getChildAt(i)));
+        }
+        return sb.toString();
+    }
+}
