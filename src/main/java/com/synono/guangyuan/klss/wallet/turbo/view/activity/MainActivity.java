@@ -382,9 +382,9 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
             }
         });
         viewModel.getUserLiveData().observe(this, userDetail -> {
-            updateUserInfo(userDetail);
             // 用户信息变化，刷新悬浮按钮和通知
             AppConfigManager.setUserDetailDTO(userDetail);
+            updateUserInfo(userDetail);
             bindService(new Intent(this, MyService.class), serviceConnection, BIND_AUTO_CREATE);
             refreshGuideTip();
             EventBus.getDefault().postSticky(new EventBusDTO(true));
