@@ -421,7 +421,7 @@ public class Backend {
         }
         List<Integer> ti = new ArrayList<>();
         for (int t : TIERS) ti.add(t);
-        Map<String, Object> ud = o("Id", u.id, "ad_role", adRole(u), "headimg", "", "m_id", String.valueOf(u.id), "money", u.money,
+        Map<String, Object> ud = o("Id", u.id, "ad_role", adRole(u), "headimg", "", "m_id", u.apple, "money", u.money,
                 "name", u.payName == null ? "" : u.payName, "nick", u.nick, "payno", u.payNo == null ? "尚未绑定支付宝" : u.payNo,
                 "card", u.card, "mobile", u.mobile, "passno", "今日收益" + today + "金币", "rel1", u.rel, "team_money", u.teamMoney,
                 "today_money", today, "total_exchange", String.valueOf(u.exchanged), "vip", disciples(u).size() >= VIP_INVITES ? 1 : 0,
@@ -484,7 +484,7 @@ public class Backend {
 
     private Object wxInfo(User u) {
         return u == null ? o("headimg", "", "m_id", "", "wx", "", "wx_name", "")
-                : o("headimg", "", "m_id", String.valueOf(u.id), "wx", u.wx, "wx_name", u.nick);
+                : o("headimg", "", "m_id", u.apple, "wx", u.wx, "wx_name", u.nick);
     }
 
     private Object marquee(int type) {

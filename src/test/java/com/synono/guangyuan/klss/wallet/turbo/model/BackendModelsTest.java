@@ -10,6 +10,7 @@ import android.app.Application;
 import com.synono.guangyuan.wallet.turbo.backend.BackendRule;
 import com.synono.guangyuan.wallet.turbo.lib_api.entity.CoinsDetailDTO;
 import com.synono.guangyuan.wallet.turbo.lib_api.entity.user.QueryAd;
+import com.synono.guangyuan.wallet.turbo.lib_api.entity.user.TeacherDTO;
 import com.synono.guangyuan.wallet.turbo.lib_api.entity.user.UserInfoDTO;
 import com.synono.guangyuan.wallet.turbo.lib_api.entity.user.WatchAdBackDTO;
 
@@ -117,7 +118,7 @@ public class BackendModelsTest {
         assertEquals(120, await(new InviteListModel(app).getInviteList(map("token", mentor.getToken()))).getData().get(0).getMoney());
         assertEquals(1, await(new InviteDataModel(app).getInviteData(map("token", mentor.getToken()))).getDirect_sum());
         assertEquals(2, await(new VipModel(app).getVip(map("token", mentor.getToken()))).getData().getTo_be_invited());
-        assertEquals(mentor.getUser_id(), await(new TeacherModel(app).getTeacher(map("token", disciple))).getData().getMentor().getM_id());
+        assertEquals("微信用户mentor", await(new TeacherModel(app).getTeacher(map("token", disciple))).getData().getMentor().getWx_name());
     }
 
     @Test
@@ -127,7 +128,10 @@ public class BackendModelsTest {
         assertEquals(2, await(new AccountModel(app).getUserDetail(token(token))).getUd().getRel1());
         assertTrue(await(new AccountModel(app).updateSuccess(token(token))).getMsg().contains("/contract/"));
         await(new WxModel(app).wxBind(map("token", token, "account", "wx_dave")));
-        assertEquals("wx_dave", await(new BindAppleModel(app).getTeacher(map("token", token))).getData().getUser().getWx());
+        await(new WxModel(app).wxUnbind(map("token", token, "account", "ios_dave")));
+        TeacherDTO.DataBean.UserBean user = await(new BindAppleModel(app).getTeacher(map("token", token))).getData().getUser();
+        assertEquals("wx_dave", user.getWx());
+        assertEquals("ios_dave", user.getM_id());
         await(new WxRealNameModel(app).realName(map("token", token, "wx_true_name", "戴维")));
         assertEquals("戴维", await(new MarqueeModel(app).getUserDetail(token(token))).getUd().getWx_true_name());
         assertEquals(0, await(new SubmitModel(app).submitSuccess(map("token", token, "idea", ""))).getStatus());
