@@ -19,6 +19,7 @@ import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
@@ -34,6 +35,14 @@ class SignedIn {
 
     static void signIn(String code) {
         Application app = RuntimeEnvironment.getApplication();
+        try {
+            // ARouter initialises once per class loader and keeps the first test's Application
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, app);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
         AppConfigManager.setUserInfoDTO(await(ApiManager.getInstance().getService().login(map("code", code, "device_id", "dev", "invite_code", ""))));
         AppConfigManager.saveAppInit(await(new AppInitModel(app).getAppInit(map("pack_name", PKG, "token", AppConfigManager.token))));
         AppConfigManager.setWatchAdBackDTO(await(new AppInitModel(app).getWatchAdBack(map("token", AppConfigManager.token,
