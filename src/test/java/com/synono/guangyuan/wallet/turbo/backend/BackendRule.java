@@ -8,7 +8,9 @@ import com.synono.guangyuan.wallet.turbo.lib_api.entity.user.UserInfoDTO;
 import com.synono.guangyuan.wallet.turbo.lib_api.manager.ApiManager;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -23,6 +25,10 @@ public class BackendRule extends ExternalResource {
     protected void before() throws Throwable {
         backend = Backend.start(0);
         ApiManager.setBaseUrl(backend.url());
+        // Each Robolectric test has its own Application; ARouter keeps the one it was first initialised with.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     @Override

@@ -26,7 +26,6 @@ import com.synono.guangyuan.wallet.turbo.lib_api.entity.user.TeacherDTO;
 import com.synono.guangyuan.wallet.turbo.lib_api.entity.user.UserInfoDTO;
 import com.synono.guangyuan.wallet.turbo.lib_api.manager.ApiManager;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
@@ -47,14 +45,6 @@ public class AccountsScreensTest {
     public BackendRule server = new BackendRule();
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    /** ARouter keeps the first test's Application (its init runs once per class loader); use this one's. */
-    @Before
-    public void pointRouterAtThisApp() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app);
-    }
 
     private static String signIn(String code, String inviteCode) {
         UserInfoDTO.DataBean user = login(code, inviteCode);

@@ -87,10 +87,6 @@ public class LoginActivityTest {
 
     /** Plays the whole WeChat sign-in from the login screen; returns the intent that opens the main screen. */
     public static Intent signIn(String code) throws Exception {
-        // ARouter keeps the first test's Application; each Robolectric test has its own.
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app());
         installWeChat();
         LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
         idle();
