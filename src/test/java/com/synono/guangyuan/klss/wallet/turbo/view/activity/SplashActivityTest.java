@@ -26,6 +26,7 @@ public class SplashActivityTest {
 
     @Test
     public void newUserAgreesToPrivacyAndReachesLogin() throws InterruptedException {
+        AppConfigManager.token = null;
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_allow).performClick();
         Intent next = null;
