@@ -40,7 +40,8 @@ public class AppConfigManager {
     private AppConfigManager() {
         userInfoDTO = GSON.fromJson(prefs().getString("user_info", null), UserInfoDTO.class);
         appInitDTO = GSON.fromJson(prefs().getString("app_init", null), AppInitDTO.class);
-        if (userInfoDTO != null && userInfoDTO.getData() != null) token = userInfoDTO.getData().getToken();
+        token = userInfoDTO != null && userInfoDTO.getData() != null ? userInfoDTO.getData().getToken() : null;
+        userDetail = null;
         applyAppInit(appInitDTO);
     }
 
