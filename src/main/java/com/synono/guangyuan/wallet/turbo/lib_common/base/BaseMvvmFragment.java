@@ -82,6 +82,13 @@ public abstract class BaseMvvmFragment<B extends ViewDataBinding, VM extends Bas
         }
     }
 
+    /** The tab fragments are singletons: a new view of the same fragment loads its data again. */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        dataLoaded = false;
+    }
+
     private void loadData() {
         if (!dataLoaded) {
             dataLoaded = true;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +26,33 @@ public abstract class BaseBindAdapter<T, B extends ViewDataBinding> extends Recy
     public BaseBindAdapter(Context context, ObservableArrayList<T> items) {
         this.context = context;
         this.items = items;
+        // The view models fill the list directly; every change redraws the rows.
+        items.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<T>>() {
+            @Override
+            public void onChanged(ObservableList<T> sender) {
+                notifyDataSetChanged();
+            }
+
+            @Override
+            public void onItemRangeChanged(ObservableList<T> sender, int start, int count) {
+                notifyDataSetChanged();
+            }
+
+            @Override
+            public void onItemRangeInserted(ObservableList<T> sender, int start, int count) {
+                notifyDataSetChanged();
+            }
+
+            @Override
+            public void onItemRangeMoved(ObservableList<T> sender, int from, int to, int count) {
+                notifyDataSetChanged();
+            }
+
+            @Override
+            public void onItemRangeRemoved(ObservableList<T> sender, int start, int count) {
+                notifyDataSetChanged();
+            }
+        });
     }
 
     public abstract int getLayoutId(int viewType);
