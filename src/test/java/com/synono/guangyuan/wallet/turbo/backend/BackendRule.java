@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
 import io.reactivex.Observable;
 
@@ -50,6 +51,20 @@ public class BackendRule extends ExternalResource {
         }
         if (result.get() instanceof Throwable) throw new AssertionError((Throwable) result.get());
         return (T) result.get();
+    }
+
+    /** Idles the main looper until the condition holds (network answers arrive on it), 20 s at most; the condition runs once a round. */
+    public static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 2000; i++) {
+            if (condition.getAsBoolean()) return;
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        throw new AssertionError("timed out");
     }
 
     /** Signs in through the login call as LoginActivity does. */

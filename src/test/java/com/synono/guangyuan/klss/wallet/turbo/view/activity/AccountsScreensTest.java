@@ -1,5 +1,6 @@
 package com.synono.guangyuan.klss.wallet.turbo.view.activity;
 
+import static com.synono.guangyuan.wallet.turbo.backend.BackendRule.waitFor;
 import static com.synono.guangyuan.wallet.turbo.backend.BackendRule.await;
 import static com.synono.guangyuan.wallet.turbo.backend.BackendRule.login;
 import static org.junit.Assert.assertEquals;
@@ -36,7 +37,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountsScreensTest {
@@ -58,14 +58,6 @@ public class AccountsScreensTest {
         postcard.navigation(app);
         Intent intent = shadowOf(app).getNextStartedActivity();
         return Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private TeacherDTO teacher() {

@@ -2,7 +2,7 @@ package com.synono.guangyuan.klss.wallet.turbo.view.activity;
 
 import static com.synono.guangyuan.klss.wallet.turbo.view.activity.LoginActivityTest.app;
 import static com.synono.guangyuan.klss.wallet.turbo.view.activity.LoginActivityTest.idle;
-import static com.synono.guangyuan.klss.wallet.turbo.view.activity.LoginActivityTest.waitFor;
+import static com.synono.guangyuan.wallet.turbo.backend.BackendRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;

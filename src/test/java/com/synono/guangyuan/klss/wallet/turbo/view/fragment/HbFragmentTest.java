@@ -1,7 +1,7 @@
 package com.synono.guangyuan.klss.wallet.turbo.view.fragment;
 
 import static com.synono.guangyuan.klss.wallet.turbo.view.fragment.SignedIn.map;
-import static com.synono.guangyuan.klss.wallet.turbo.view.fragment.SignedIn.waitFor;
+import static com.synono.guangyuan.wallet.turbo.backend.BackendRule.waitFor;
 import static com.synono.guangyuan.wallet.turbo.backend.BackendRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

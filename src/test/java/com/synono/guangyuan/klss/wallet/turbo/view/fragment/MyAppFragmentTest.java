@@ -1,6 +1,6 @@
 package com.synono.guangyuan.klss.wallet.turbo.view.fragment;
 
-import static com.synono.guangyuan.klss.wallet.turbo.view.fragment.SignedIn.waitFor;
+import static com.synono.guangyuan.wallet.turbo.backend.BackendRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -1,11 +1,9 @@
 package com.synono.guangyuan.klss.wallet.turbo.view.fragment;
 
+import static com.synono.guangyuan.wallet.turbo.backend.BackendRule.waitFor;
 import static com.synono.guangyuan.wallet.turbo.backend.BackendRule.await;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
@@ -19,9 +17,7 @@ import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
-import java.util.function.BooleanSupplier;
 
 /** The signed-in state LoginActivity leaves behind, taken from the stand-in backend; a plain host for a tab. */
 class SignedIn {
@@ -35,14 +31,6 @@ class SignedIn {
 
     static void signIn(String code) {
         Application app = RuntimeEnvironment.getApplication();
-        try {
-            // ARouter initialises once per class loader and keeps the first test's Application
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, app);
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
-        }
         AppConfigManager.setUserInfoDTO(await(ApiManager.getInstance().getService().login(map("code", code, "device_id", "dev", "invite_code", ""))));
         AppConfigManager.saveAppInit(await(new AppInitModel(app).getAppInit(map("pack_name", PKG, "token", AppConfigManager.token))));
         AppConfigManager.setWatchAdBackDTO(await(new AppInitModel(app).getWatchAdBack(map("token", AppConfigManager.token,
@@ -61,17 +49,4 @@ class SignedIn {
         return activity;
     }
 
-    /** Idles the main looper until the condition holds (10 s at most). */
-    static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 1000; i++) {
-            if (condition.getAsBoolean()) return;
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        fail("timed out");
-    }
 }
