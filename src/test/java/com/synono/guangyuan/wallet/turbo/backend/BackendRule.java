@@ -67,12 +67,15 @@ public class BackendRule extends ExternalResource {
         throw new AssertionError("timed out");
     }
 
+    /** A request map of key, value pairs, as the app's callers build them. */
+    public static HashMap<Object, Object> map(Object... kv) {
+        HashMap<Object, Object> m = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put(kv[i], kv[i + 1]);
+        return m;
+    }
+
     /** Signs in through the login call as LoginActivity does. */
     public static UserInfoDTO.DataBean login(String code, String inviteCode) {
-        HashMap<Object, Object> p = new HashMap<>();
-        p.put("code", code);
-        p.put("device_id", "dev-" + code);
-        p.put("invite_code", inviteCode);
-        return await(ApiManager.getInstance().getService().login(p)).getData();
+        return await(ApiManager.getInstance().getService().login(map("code", code, "device_id", "dev-" + code, "invite_code", inviteCode))).getData();
     }
 }

@@ -1,5 +1,6 @@
 package com.synono.guangyuan.klss.wallet.turbo.model;
 
+import static com.synono.guangyuan.wallet.turbo.backend.BackendRule.map;
 import static com.synono.guangyuan.wallet.turbo.backend.BackendRule.await;
 import static com.synono.guangyuan.wallet.turbo.backend.BackendRule.login;
 import static org.junit.Assert.assertEquals;
@@ -31,12 +32,6 @@ public class BackendModelsTest {
     public BackendRule server = new BackendRule();
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    private static HashMap<Object, Object> map(Object... kv) {
-        HashMap<Object, Object> m = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put(kv[i], kv[i + 1]);
-        return m;
-    }
 
     private static HashMap<String, String> token(String token) {
         HashMap<String, String> m = new HashMap<>();

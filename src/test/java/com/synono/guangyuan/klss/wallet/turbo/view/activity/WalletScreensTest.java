@@ -1,5 +1,6 @@
 package com.synono.guangyuan.klss.wallet.turbo.view.activity;
 
+import static com.synono.guangyuan.wallet.turbo.backend.BackendRule.map;
 import static com.synono.guangyuan.wallet.turbo.backend.BackendRule.waitFor;
 import static com.synono.guangyuan.wallet.turbo.backend.BackendRule.await;
 import static com.synono.guangyuan.wallet.turbo.backend.BackendRule.login;
@@ -58,12 +59,6 @@ public class WalletScreensTest {
         CoinListFragment2.instance = null;
         CoinListFragment3.sInstance = null;
         CoinListFragment4.sInstance = null;
-    }
-
-    private static HashMap<Object, Object> map(Object... kv) {
-        HashMap<Object, Object> m = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put(kv[i], kv[i + 1]);
-        return m;
     }
 
     /** Signs in and keeps the token and user detail as LoginActivity and MainActivity leave them. */

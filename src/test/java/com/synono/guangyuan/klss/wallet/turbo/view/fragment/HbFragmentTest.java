@@ -1,6 +1,6 @@
 package com.synono.guangyuan.klss.wallet.turbo.view.fragment;
 
-import static com.synono.guangyuan.klss.wallet.turbo.view.fragment.SignedIn.map;
+import static com.synono.guangyuan.wallet.turbo.backend.BackendRule.map;
 import static com.synono.guangyuan.wallet.turbo.backend.BackendRule.waitFor;
 import static com.synono.guangyuan.wallet.turbo.backend.BackendRule.await;
 import static org.junit.Assert.assertEquals;

@@ -1,5 +1,6 @@
 package com.synono.guangyuan.klss.wallet.turbo.view.fragment;
 
+import static com.synono.guangyuan.wallet.turbo.backend.BackendRule.map;
 import static com.synono.guangyuan.wallet.turbo.backend.BackendRule.waitFor;
 import static com.synono.guangyuan.wallet.turbo.backend.BackendRule.await;
 
@@ -22,12 +23,6 @@ import java.util.HashMap;
 /** The signed-in state LoginActivity leaves behind, taken from the stand-in backend; a plain host for a tab. */
 class SignedIn {
     static final String PKG = "com.synono.guangyuan.klss.wallet.turbo";
-
-    static HashMap<Object, Object> map(Object... kv) {
-        HashMap<Object, Object> m = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put(kv[i], kv[i + 1]);
-        return m;
-    }
 
     static void signIn(String code) {
         Application app = RuntimeEnvironment.getApplication();
