@@ -34,8 +34,9 @@ import javax.imageio.ImageIO;
 
 /**
  * Stand-in for the app's backend (ApiService / UserApiService, paths "api/..."), which is not in
- * the tree. In-memory: users signed in from a WeChat code, balances in coins, coin ledger by style
- * (1 own withdrawals, 2 own income, 3 team withdrawals, 4 team income), daily ad caps, rewards
+ * the tree. In-memory: users signed in from a WeChat code, balances in coins (10000 = 1 yuan), coin
+ * ledger by kind (1 own withdrawals, 2 own income, 3 team withdrawals, 4 team income; a withdrawal's
+ * style is its channel, 1 Alipay, 2 WeChat), money sums rounded to cents, daily ad caps, rewards
  * credited once per show id, withdrawals, bindings, invites, feedback. Also serves the image code
  * PNG, the contract page and an APK file per listed app. Payouts and ad revenue are not rebuilt.
  * A code's account is the part before the first '.', so "alice.1" and "alice.2" sign in the same user;
@@ -45,7 +46,7 @@ import javax.imageio.ImageIO;
 public class Backend {
 
     static final int[] TIERS = {1, 5, 10, 30, 50};
-    static final double RATE = 0.001;
+    static final double RATE = 0.0001;
     static final String RELEASE = "1.2.7";
     static final int RELEASE_CODE = 27;
     static final int VIP_TIER = 3, VIP_INVITES = 3, TZ_INVITES = 10, TEAM_PERCENT = 10;
@@ -309,7 +310,7 @@ public class Backend {
         Map<String, Object> d = o("id", 1, "pack_name", pack, "banner", "banner-" + pack, "kaiping", "kaiping-" + pack,
                 "flyback_money", u.flyback, "money", u.money, "msg", banned(u) ? u.banMsg : "",
                 "chaping", "chaping-" + pack, "jili", "jili-" + pack, "juhe", "juhe-" + pack, "raw", "raw-" + pack,
-                "pack_top", 500, "jili_ratio", 50, "ad_ratio", "50", "share_title", u.nick + "邀请你一起领红包",
+                "pack_top", 500, "jili_ratio", 3, "ad_ratio", "50", "share_title", u.nick + "邀请你一起领红包",
                 "share_copy_title", "邀请码 " + u.id, "share_content", "下载领红包，提现秒到账 " + host + "/share?uid=" + u.id);
         d.putAll(adState(u));
         return d;
@@ -329,7 +330,7 @@ public class Backend {
     private Map<String, Object> adState(User u) {
         resetCapsOnNewDay(u);
         Map<String, Object> m = o("account_type", banned(u) ? 3 : 0, "expiration_time", banned(u) ? u.banUntil : "",
-                "gold", u.ecpmGold, "raw_interval", 10, "chaping_interval", 60);
+                "gold", u.ecpmGold, "raw_interval", 5000, "chaping_interval", 60);
         for (Map.Entry<String, Integer> c : u.caps.entrySet()) m.put(c.getKey() + "_cap", c.getValue());
         return m;
     }
@@ -369,9 +370,9 @@ public class Backend {
         }
     }
 
-    private Map<String, Object> entry(int style, int gold, double money, String name, int status, Integer from) {
-        Map<String, Object> e = o("id", nextEntry++, "style", style, "change_gold", gold,
-                "money", Math.round(money * 100) / 100.0, "motype", style % 2 == 0 ? 1 : 2, "app_name", name,
+    private Map<String, Object> entry(int kind, int gold, double money, String name, int status, Integer from) {
+        Map<String, Object> e = o("id", nextEntry++, "kind", kind, "style", kind, "change_gold", gold,
+                "money", Math.round(money * 10000) / 10000.0, "motype", kind % 2 == 0 ? 1 : 2, "app_name", name,
                 "add_time", now(), "time", now(), "status", status, "change_msg", name, "error_msg", "", "isAd", false);
         if (from != null) e.put("from", from);
         return e;
@@ -394,7 +395,9 @@ public class Backend {
         else u.money -= cost;
         u.lastTi = txType;
         u.exchanged += yuan;
-        u.ledger.add(entry(payType == 2 ? 3 : 1, cost, yuan, txType == 1 ? "支付宝提现" : "微信提现", 1, null));
+        Map<String, Object> e = entry(payType == 2 ? 3 : 1, cost, yuan, txType == 1 ? "支付宝提现" : "微信提现", 1, null);
+        e.put("style", txType == 1 ? 1 : 2);
+        u.ledger.add(e);
         withdrawals.add(o("name", u.nick.charAt(0) + "**", "head_img", "", "money", String.valueOf(yuan)));
         return o("status", 1, "msg", "提现成功", "text", yuan + "元已提交，预计24小时内到账");
     }
@@ -403,21 +406,25 @@ public class Backend {
         List<Map<String, Object>> all = new ArrayList<>();
         double gr = 0, td = 0;
         for (Map<String, Object> e : u.ledger) {
-            if ((int) e.get("style") == 2) gr += (double) e.get("money");
-            if ((int) e.get("style") == 4) td += (double) e.get("money");
-            if ((int) e.get("style") == style) all.add(0, e);
+            if ((int) e.get("kind") == 2) gr += (double) e.get("money");
+            if ((int) e.get("kind") == 4) td += (double) e.get("money");
+            if ((int) e.get("kind") == style) all.add(0, e);
         }
         double sum = 0;
         for (Map<String, Object> e : all) sum += (double) e.get("money");
         List<Map<String, Object>> pageList = all.subList(Math.min(all.size(), (page - 1) * 10), Math.min(all.size(), page * 10));
-        return o("status", 1, "count", all.size(), "sum", sum, "message", pageList.isEmpty() ? "暂无更多数据" : "",
-                "income", o("gr", gr, "sum", gr + td, "td", td), "data", pageList);
+        return o("status", 1, "count", all.size(), "sum", cents(sum), "message", pageList.isEmpty() ? "暂无更多数据" : "",
+                "income", o("gr", cents(gr), "sum", cents(gr + td), "td", cents(td)), "data", pageList);
+    }
+
+    private static double cents(double yuan) {
+        return Math.round(yuan * 100) / 100.0;
     }
 
     private Object userDetail(User u) {
         int today = 0;
         for (Map<String, Object> e : u.ledger) {
-            if ((int) e.get("style") == 2 && (long) e.get("add_time") / 86400 == now() / 86400) today += (int) e.get("change_gold");
+            if ((int) e.get("kind") == 2 && (long) e.get("add_time") / 86400 == now() / 86400) today += (int) e.get("change_gold");
         }
         List<Integer> ti = new ArrayList<>();
         for (int t : TIERS) ti.add(t);
@@ -425,10 +432,10 @@ public class Backend {
                 "name", u.payName == null ? "" : u.payName, "nick", u.nick, "payno", u.payNo == null ? "尚未绑定支付宝" : u.payNo,
                 "card", u.card, "mobile", u.mobile, "passno", "今日收益" + today + "金币", "rel1", u.rel, "team_money", u.teamMoney,
                 "today_money", today, "total_exchange", String.valueOf(u.exchanged), "vip", disciples(u).size() >= VIP_INVITES ? 1 : 0,
-                "wx_true_name", u.trueName, "rmb_balance", String.valueOf(Math.round(u.money * RATE * 100) / 100.0), "msg", u.banMsg);
+                "wx_true_name", u.trueName, "rmb_balance", String.valueOf(cents(u.money * RATE)), "msg", u.banMsg);
         return o("status", 1, "message", "", "rate", RATE, "ti", ti, "ud", ud, "zfb_pay", 1, "wx_pay", 1, "last_ti", u.lastTi,
-                "kefuhb_flag", 0, "lv", adRole(u) == 2 ? "团长" : "会员", "sum_money", u.exchanged, "sum_team_money", u.teamMoney * RATE,
-                "tu", disciples(u).size(), "tx_hint", "1金币=" + RATE + "元", "txshuo", "可提现" + TIERS[0] + "-" + TIERS[TIERS.length - 1] + "元，" + TIERS[VIP_TIER] + "元以上需VIP");
+                "kefuhb_flag", 0, "lv", adRole(u) == 2 ? "团长" : "会员", "sum_money", u.exchanged, "sum_team_money", cents(u.teamMoney * RATE),
+                "tu", disciples(u).size(), "tx_hint", Math.round(1 / RATE) + "金币=1元", "txshuo", "可提现" + TIERS[0] + "-" + TIERS[TIERS.length - 1] + "元，" + TIERS[VIP_TIER] + "元以上需VIP");
     }
 
     private int adRole(User u) {
@@ -470,14 +477,14 @@ public class Backend {
         }
         double todayMoney = 0, yesterdayMoney = 0;
         for (Map<String, Object> e : u.ledger) {
-            if ((int) e.get("style") != 4) continue;
+            if ((int) e.get("kind") != 4) continue;
             long day = (long) e.get("add_time") / 86400;
             if (day == now() / 86400) todayMoney += (double) e.get("money");
             if (day == now() / 86400 - 1) yesterdayMoney += (double) e.get("money");
         }
         return o("status", 1, "sum", all, "direct_sum", direct.size(), "direct", direct.size(), "share_url", host + "/share?uid=" + u.id,
-                "today_sum", today, "yesterday_sum", yesterday, "yesterday_direct_sum", yesterday, "sum_team_money", u.teamMoney * RATE,
-                "money", u.teamMoney * RATE, "today_money", todayMoney, "yesterday_money", yesterdayMoney, "ad_role", adRole(u),
+                "today_sum", today, "yesterday_sum", yesterday, "yesterday_direct_sum", yesterday, "sum_team_money", cents(u.teamMoney * RATE),
+                "money", cents(u.teamMoney * RATE), "today_money", cents(todayMoney), "yesterday_money", cents(yesterdayMoney), "ad_role", adRole(u),
                 "zt_active", active, "team_active", active, "invite_skill", "分享邀请码 " + u.id + " 给好友",
                 "invite_info", "好友每领取一次红包，你得" + TEAM_PERCENT + "%团队收入");
     }

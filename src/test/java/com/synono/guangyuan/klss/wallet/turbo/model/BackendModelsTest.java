@@ -89,7 +89,7 @@ public class BackendModelsTest {
         assertEquals(4, await(withdraw.postSuccessResult(alipay)).getStatus());
         assertEquals(300, balance(token));
         assertEquals(0, await(new CoinsListModel(app).getCoinsDetail(map("token", token, "page", 1, "style", 1))).getCount());
-        await(new UserCenterModel(app).postSuccessResult(map("token", token, "money", 800)));
+        await(new UserCenterModel(app).postSuccessResult(map("token", token, "money", 9800)));
         assertEquals(1, await(withdraw.postSuccessResult(alipay)).getStatus());
         assertEquals(100, balance(token));
         assertEquals(3, await(withdraw.postSuccessResult(map("token", token, "style", 4, "pay_type", 1, "tx_type", 1))).getStatus());

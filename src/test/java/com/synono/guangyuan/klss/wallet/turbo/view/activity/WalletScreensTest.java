@@ -133,7 +133,7 @@ public class WalletScreensTest {
         WithDrawActivity activity = open(ARouter.getInstance().build("/main/withdraw").withInt("type", 1));
         activity.binding.btnWithdrawNow.performClick();
         waitFor(() -> activity.binding.btnWithdrawNow.isEnabled());
-        assertEquals("余额不足，提现1元需要1000金币", ShadowToast.getTextOfLatestToast());
+        assertEquals("余额不足，提现1元需要10000金币", ShadowToast.getTextOfLatestToast());
         assertEquals(300, user().getUd().getMoney());
     }
 
@@ -153,17 +153,19 @@ public class WalletScreensTest {
     @Test
     public void withdrawLowersBalanceAndIncomeDetailListsIt() throws Exception {
         signIn("wd.ok", "");
-        reward(1500);
-        bindAlipay("payname", "张三", "payno", "13800000000");
+        reward(15000);
+        await(ApiManager.getInstance().getService().realName(map("token", AppConfigManager.token, "wx_true_name", "王五")));
         WithDrawActivity activity = open(ARouter.getInstance().build("/main/withdraw").withInt("type", 1));
+        activity.binding.btnWx.performClick();
         activity.binding.btnWithdrawNow.performClick();
-        waitFor(() -> activity.binding.tvCurrentMoney.getText().toString().startsWith("500金币"));
+        waitFor(() -> activity.binding.tvCurrentMoney.getText().toString().startsWith("5000金币"));
         activity.binding.tvWithdraw.performClick();
         IncomeDetailActivity income = start(shadowOf(app).getNextStartedActivity());
         assertEquals(1, income.binding.viewPager.getCurrentItem());
         RecyclerView list = CoinListFragment2.getInstance().binding.recyclerView;
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        assertEquals("支付宝提现", rowText(list, 0, R.id.name_text));
+        assertEquals("微信提现", rowText(list, 0, R.id.name_text));
+        assertEquals("微信提现成功", rowText(list, 0, R.id.tx_text));
     }
 
     @Test
