@@ -106,7 +106,7 @@ public class SplashViewModel extends BaseViewModel<AppInitModel> {
                     @Override
                     public void onNext(AppInitDTO appInitDTO) {
                         // Only status 1 counts as success. Any other status leaves initDone false
-                        // and posts nothing.
+                        // and posts false.
                         if (appInitDTO.getStatus() == 1) {
 
                             // Saved before initDoneLiveData fires, so observers of that event read
@@ -142,6 +142,8 @@ public class SplashViewModel extends BaseViewModel<AppInitModel> {
                             Main.getQueryID(context, context.getString(R.string.app_name), "user_id:" + AppConfigManager.getConfig().getUserInfoDTO().getData().getUser_id(), true, queryID -> {
                                 Log.v("query", queryID);
                             });
+                        } else {
+                            initDoneLiveData.postValue(false);
                         }
                     }
 

@@ -96,6 +96,10 @@ public class DialogUtils {
         return showConfirm(activity, activity.getString(R.string.dialog_logout_msg), activity.getString(R.string.dialog_ok), callback);
     }
 
+    public static RewardDialog showUpdateDialog(Activity activity, String version, String content, ConfirmCallback callback) {
+        return showConfirm(activity, activity.getString(R.string.dialog_update_msg, version, content), activity.getString(R.string.dialog_update), callback);
+    }
+
     private static RewardDialog showConfirm(Activity activity, String message, String confirmText, ConfirmCallback callback) {
         DialogQuitBinding binding = DialogQuitBinding.inflateView(LayoutInflater.from(activity));
         RewardDialog dialog = new RewardDialog(activity, binding.getRoot(), true);

@@ -12,8 +12,11 @@ import com.synono.guangyuan.klss.wallet.turbo.R;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivitySplashBinding;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.DialogPrivacyBinding;
 import com.synono.guangyuan.klss.wallet.turbo.factory.MainViewModelFactory;
+import com.synono.guangyuan.klss.wallet.turbo.provider.util.DialogUtils;
 import com.synono.guangyuan.klss.wallet.turbo.viewmodel.SplashViewModel;
 import com.synono.guangyuan.wallet.turbo.lib_api.config.AppConfigManager;
+import com.synono.guangyuan.wallet.turbo.lib_api.entity.user.ApkListDTO;
+import com.synono.guangyuan.wallet.turbo.lib_api.entity.user.UpdateApkDTO;
 import com.synono.guangyuan.wallet.turbo.lib_common.base.BaseMvvmActivity;
 
 /**
@@ -41,17 +44,54 @@ public class SplashActivity extends BaseMvvmActivity<ActivitySplashBinding, Spla
     }
 
     /**
-     * A signed-in user goes on once the init succeeded. Nobody signed in has no session to init, so
-     * the splash goes to login once the server has answered the update check.
+     * Goes on once the update check is answered (and a newer version offered on the update dialog)
+     * and, for a signed-in user, the init answered: main when it succeeded, else login.
      */
     @Override
     public void initObserver() {
-        viewModel.getInitDoneLiveData().observe(this, done -> open("/main/main"));
+        viewModel.getInitDoneLiveData().observe(this, done -> goOn());
         viewModel.getUpdateApkLiveData().observe(this, update -> {
-            if (TextUtils.isEmpty(AppConfigManager.token)) {
-                open("/main/login");
+            if (update.getStatus() != 1) {
+                updateChecked = true;
+                goOn();
+                return;
             }
+            DialogUtils.showUpdateDialog(this, update.getData().getVersion_number(), update.getData().getContent(), new DialogUtils.ConfirmCallback() {
+                @Override
+                public void onConfirm() {
+                    onCancel();
+                    ARouter.getInstance().build("/main/download").withSerializable("bean", apk(update.getData())).navigation();
+                }
+
+                @Override
+                public void onCancel() {
+                    updateChecked = true;
+                    goOn();
+                }
+            });
         });
+    }
+
+    private boolean updateChecked;
+
+    private void goOn() {
+        if (!updateChecked || isFinishing()) return;
+        if (TextUtils.isEmpty(AppConfigManager.token)) {
+            open("/main/login");
+        } else if (viewModel.getInitDoneLiveData().getValue() != null) {
+            open(viewModel.isInitDone() ? "/main/main" : "/main/login");
+        }
+    }
+
+    /** The new version as the download screen takes an app. */
+    private static ApkListDTO.DataBean apk(UpdateApkDTO.DataBean update) {
+        ApkListDTO.DataBean apk = new ApkListDTO.DataBean();
+        apk.setApp_name(update.getApp_name());
+        apk.setLogo(update.getLogo());
+        apk.setPack_name(update.getPack_name());
+        apk.setVersion_number(update.getVersion_number());
+        apk.setAddress(update.getAddress());
+        return apk;
     }
 
     private void open(String path) {
