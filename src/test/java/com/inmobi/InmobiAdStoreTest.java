@@ -88,7 +88,7 @@ public class InmobiAdStoreTest {
     public void interstitialIsFetchedVastProcessedAssetsCachedThenServedFromCache() throws Exception {
         server.files.put("v.mp4", new byte[]{1, 2, 3});
         String media = SdkState.serverUrl + "/files/v.mp4";
-        server.addAd(9, "v1", "INMOBIJSON", "{\"vast\":\"<VAST><MediaFile>" + media + "</MediaFile></VAST>\"}", 1.0);
+        server.addAd(9, "v1", "INMOBIJSON", "{\"vast\":\"<VAST><MediaFiles><MediaFile type='video/mp4'><![CDATA[" + media + "]]></MediaFile></MediaFiles></VAST>\"}", 1.0);
         AdRequest request = new AdRequest("int", 9);
         AdStore store = new AdStore(unit, config, request);
         String requestId = store.requestAd(request, 0);
@@ -122,14 +122,22 @@ public class InmobiAdStoreTest {
     }
 
     @Test
-    public void prefetchRefillsTheCacheWithPreloadRequests() {
+    public void prefetchRefillsTheCacheWithAllItReceivesServedInBidOrder() throws Exception {
         config.getAdTypeConfig("int").minCachedAds = 1;
         server.addAd(10, "p1", "HTML", "<p>1</p>", 1.0);
-        server.addAd(10, "p2", "HTML", "<p>2</p>", 2.0);
+        server.addAd(10, "p2", "HTML", "<p>2</p>", 3.0);
+        server.addAd(10, "p3", "HTML", "<p>3</p>", 2.0);
         AdRequest request = new AdRequest("int", 10);
-        request.maxAdCount = 2;
-        new AdStore(unit, config, request).maybePrefetch(request);
+        request.maxAdCount = 3;
+        AdStore store = new AdStore(unit, config, request);
+        store.maybePrefetch(request);
         assertEquals("1", request.getPreloadFlag());
-        assertEquals(1, AdManager.getInstance().getAdCount(10, null, request.monetizationContext, null));
+        server.inventory.clear();
+        List<String> served = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            store.requestAd(request, 0);
+            served.add(unit.ad.adId);
+        }
+        assertEquals(List.of("p2", "p3", "p1"), served);
     }
 }

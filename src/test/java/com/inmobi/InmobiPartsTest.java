@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.telephony.CellInfoWcdma;
 import android.view.View;
@@ -39,9 +41,9 @@ import com.inmobi.ads.viewability.mma.MmaTracker;
 import com.inmobi.ads.viewability.mma.MmaVideoDisplayAd;
 import com.inmobi.ads.AdManager;
 import com.inmobi.commons.core.storage.DbStore;
+import com.inmobi.commons.core.utilities.BackgroundExecutor;
 import com.inmobi.commons.core.utilities.uid.OaidHelper;
 import com.inmobi.commons.core.utilities.uid.OaidReceiver;
-import com.inmobi.rendering.imai.ConnectedObserver;
 import com.inmobi.rendering.imai.PingProcessor;
 import com.inmobi.rendering.imai.TrackerPinger;
 import com.inmobi.server.AdServer;
@@ -199,19 +201,23 @@ public class InmobiPartsTest {
     }
 
     @Test
-    public void failedPingIsKeptAndSentWhenTheNetworkReturns() {
-        TrackerPinger.getInstance().ping(url + "/files/p", null, true);
-        assertEquals(1, PingProcessor.getInstance().pending.size());
-        server.files.put("p", new byte[1]);
-        new ConnectedObserver(PingProcessor.getInstance()).onStateChanged(true);
-        assertTrue(PingProcessor.getInstance().pending.isEmpty());
+    public void pingFailedOfflineIsSentWhenTheNetworkReturns() throws Exception {
+        BackgroundExecutor.executor = Runnable::run;
+        PingProcessor.getInstance().observeNetwork(context);
+        int port = server.server.getAddress().getPort();
+        server.stop();
+        TrackerPinger.getInstance().ping(url + "/ping?r", null, true);
+        server.start(port);
+        context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("/ping?r"), server.pings);
     }
 
     @Test
-    public void wcdmaCellWithoutPscGivesItsIdString() {
+    public void wcdmaCellGivesItsIdStringWithThePsc() {
         CellInfoWcdma cell = CellInfoWcdmaBuilder.newBuilder()
-                .setCellIdentity(CellIdentityWcdmaBuilder.newBuilder().setLac(3).setCid(4).build()).build();
-        assertEquals("{\"id\":\"460#01#3#4##\",\"nt\":3}", new CellTowerInfo(cell, "460", "01", 3).toJson().toString());
+                .setCellIdentity(CellIdentityWcdmaBuilder.newBuilder().setLac(3).setCid(4).setPsc(5).build()).build();
+        assertEquals("{\"id\":\"460#01#3#4#5#\",\"nt\":3}", new CellTowerInfo(cell, "460", "01", 3).toJson().toString());
     }
 
     @Test

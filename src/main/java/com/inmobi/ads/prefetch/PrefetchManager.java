@@ -1,9 +1,11 @@
 package com.inmobi.ads.prefetch;
 
 import com.inmobi.ads.AdConfig;
+import com.inmobi.ads.AdManager;
 import com.inmobi.ads.AdRequest;
 import com.inmobi.ads.AdStore;
 import com.inmobi.ads.AdUnit;
+import com.inmobi.ads.BaseAd;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,7 +28,19 @@ public class PrefetchManager {
         prefetch(request);
     }
 
+    /**
+     * The ad the store hands over goes back to the front of the cache, so all the prefetch
+     * receives stays cached in bid order.
+     */
     public void prefetch(AdRequest request) {
-        new AdStore(new AdUnit(), config, request).sendServerRequest(request, true);
+        new AdStore(new AdUnit() {
+            @Override
+            public void onAdReceived(long placementId, BaseAd ad) {
+                synchronized (AdManager.getInstance()) {
+                    AdManager.getInstance().ads.remove(ad);
+                    AdManager.getInstance().ads.add(0, ad);
+                }
+            }
+        }, config, request).sendServerRequest(request, true);
     }
 }

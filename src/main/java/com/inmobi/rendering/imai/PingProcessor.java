@@ -1,5 +1,9 @@
 package com.inmobi.rendering.imai;
 
+import android.content.Context;
+
+import com.inmobi.commons.core.utilities.SystemBroadcastObserver;
+
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.List;
@@ -17,6 +21,13 @@ public class PingProcessor {
 
     public static PingProcessor getInstance() {
         return INSTANCE;
+    }
+
+    /** Registers both observers on the app's connectivity changes, so pending pings are sent again. */
+    public void observeNetwork(Context context) {
+        SystemBroadcastObserver observer = new SystemBroadcastObserver(context);
+        observer.register(new ConnectedObserver(this));
+        observer.register(new DisconnectedObserver(this));
     }
 
     public void submit(TimedEntry entry) {

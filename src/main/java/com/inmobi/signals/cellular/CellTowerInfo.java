@@ -66,12 +66,12 @@ public class CellTowerInfo {
     }
 
     /**
-     * The id always has six '#'-separated fields. A psc of -1 or unavailable, or an arfcn of Integer.MAX_VALUE
+     * The id always has six '#'-separated fields. A psc of -1 or an arfcn of Integer.MAX_VALUE
      * becomes an empty slot, so positions stay fixed. For example, mcc "1", mnc "2", lac 3, cid 4,
      * psc -1 gives "1#2#3#4##".
      */
     public String buildId(String mcc, String mnc, int lac, int cid, int psc, int arfcn) {
-        String id = mcc + "#" + mnc + "#" + lac + "#" + cid + "#" + (psc == -1 || psc == CellInfo.UNAVAILABLE ? "" : psc) + "#" + (arfcn == Integer.MAX_VALUE ? "" : arfcn);
+        String id = mcc + "#" + mnc + "#" + lac + "#" + cid + "#" + (psc == -1 ? "" : psc) + "#" + (arfcn == Integer.MAX_VALUE ? "" : arfcn);
         return id;
     }
 
