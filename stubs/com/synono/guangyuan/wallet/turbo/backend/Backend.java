@@ -17,6 +17,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -40,7 +41,8 @@ import javax.imageio.ImageIO;
  * credited once per show id, withdrawals, bindings, invites, feedback. Also serves the image code
  * PNG, the contract page and an APK file per listed app. Payouts and ad revenue are not rebuilt.
  * A code's account is the part before the first '.', so "alice.1" and "alice.2" sign in the same user;
- * invite_code is the inviter's user_id. wxBind / wxUnbind (Apple id) take {token, account}.
+ * invite_code is the inviter's user_id. A banned or blacklisted account (banAccount) gets
+ * {code, msg, data: {msg, id, date}} instead of any answer. wxBind / wxUnbind (Apple id) take {token, account}.
  * Start: main(port, default 8090) or start(0) + ApiManager.setBaseUrl(url()).
  */
 public class Backend {
@@ -64,6 +66,7 @@ public class Backend {
         int id, money, teamMoney, rel = 0, flyback = 300;
         String openid, token, device, nick, payName, payNo, card, mobile, wx = "", apple = "", trueName = "";
         String banUntil, banMsg = "", location;
+        String accountBan, accountBanDate = "", accountBanReason = "";
         User inviter;
         long created = now();
         int lastTi = 1, ecpmGold = 50;
@@ -106,6 +109,22 @@ public class Backend {
     public synchronized void ban(int userId, String until, String msg) {
         byId.get(userId).banUntil = until;
         byId.get(userId).banMsg = msg;
+    }
+
+    /**
+     * Bans an account (the admin side): "APP_BAN" for good, "APP_BAN_TP" until the given date
+     * (yyyy-MM-dd), "APP_BLACKLIST"; null lifts it. Its login and every call then get that code.
+     */
+    public synchronized void banAccount(int userId, String code, String date, String reason) {
+        User u = byId.get(userId);
+        u.accountBan = code;
+        u.accountBanDate = date;
+        u.accountBanReason = reason;
+    }
+
+    private Object accountBan(User u) {
+        if (u.accountBan == null || u.accountBan.equals("APP_BAN_TP") && u.accountBanDate.compareTo(LocalDate.now().toString()) < 0) return null;
+        return o("code", u.accountBan, "msg", "账号受限", "data", o("msg", u.accountBanReason, "id", u.id, "date", u.accountBanDate));
     }
 
     public static void main(String[] args) throws IOException {
@@ -203,6 +222,7 @@ public class Backend {
             if (call.equals("appInit")) return o("status", 0, "data", o("msg", "登录已失效，请重新登录"));
             return o("status", 0, "msg", "登录已失效，请重新登录", "message", "登录已失效，请重新登录");
         }
+        if (accountBan(u) != null) return accountBan(u);
         switch (call) {
             case "appInit": {
                 if (p.has("location")) u.location = str(p, "location");
@@ -300,6 +320,7 @@ public class Backend {
             byId.put(u.id, u);
             events.add(o("name", u.nick, "head_img", "", "content", "加入了红包群"));
         }
+        if (accountBan(u) != null) return accountBan(u);
         byToken.remove(u.token);
         u.token = UUID.randomUUID().toString();
         byToken.put(u.token, u);

@@ -3,6 +3,7 @@ package com.synono.guangyuan.klss.wallet.turbo.view.activity;
 import static com.synono.guangyuan.wallet.turbo.backend.BackendRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.synono.guangyuan.klss.wallet.turbo.R;
 import com.synono.guangyuan.klss.wxapi.WXEntryActivity;
 import com.synono.guangyuan.wallet.turbo.backend.BackendRule;
 import com.synono.guangyuan.wallet.turbo.lib_api.config.AppConfigManager;
@@ -83,6 +85,24 @@ public class LoginActivityTest {
         Robolectric.buildActivity(LoginActivity.class, intent).setup();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(text(dialog.getWindow().getDecorView()).contains("用户ID:100007\n账号违规，永久封禁\n原因:刷量"));
+    }
+
+    @Test
+    public void temporarilyBannedUserGetsTheBanNoticeWithVerifyDialog() throws Exception {
+        signIn("banned");
+        int id = Integer.parseInt(AppConfigManager.getConfig().getUserInfoDTO().getData().getUser_id());
+        server.backend.banAccount(id, "APP_BAN_TP", "2099-01-01", "刷量");
+        installWeChat();
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        idle();
+        login.binding.wxLoginButton.performClick();
+        answer(login, BaseResp.ErrCode.ERR_OK, "banned");
+        waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        Robolectric.buildActivity(LoginActivity.class, shadowOf(app()).getNextStartedActivity()).setup();
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(text(notice.getWindow().getDecorView()).contains("用户ID:" + id + " \n刷量\n临时封禁至\n2099-01-01"));
+        notice.findViewById(R.id.btn_allow).performClick();
+        assertNotSame(notice, ShadowDialog.getLatestDialog());
     }
 
     /** Plays the whole WeChat sign-in from the login screen; returns the intent that opens the main screen. */
