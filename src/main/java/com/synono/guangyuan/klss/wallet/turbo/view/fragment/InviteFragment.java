@@ -1,5 +1,6 @@
 package com.synono.guangyuan.klss.wallet.turbo.view.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -9,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.synono.guangyuan.klss.wallet.turbo.R;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.FragmentInviteBinding;
 import com.synono.guangyuan.klss.wallet.turbo.factory.MainViewModelFactory;
+import com.synono.guangyuan.klss.wallet.turbo.view.activity.VipActivity;
 import com.synono.guangyuan.klss.wallet.turbo.viewmodel.InviteViewModel;
 import com.synono.guangyuan.wallet.turbo.lib_api.config.AppConfigManager;
 import com.synono.guangyuan.wallet.turbo.lib_common.base.BaseMvvmRefreshFragment;
@@ -29,6 +31,8 @@ public class InviteFragment extends BaseMvvmRefreshFragment<FragmentInviteBindin
     }
 
     public String shareUrl;
+
+    public static final int REQUEST_VIP = 1;
 
     @Override
     public int getLayoutId() {
@@ -71,7 +75,7 @@ public class InviteFragment extends BaseMvvmRefreshFragment<FragmentInviteBindin
         binding.btnInvite.setOnClickListener(this::shareInvite);
         binding.tvInvite.setOnClickListener(this::shareInvite);
         binding.shoutuLayout.setOnClickListener(v -> ARouter.getInstance().build("/main/invite_list").navigation());
-        binding.btnUpgrade.setOnClickListener(v -> ARouter.getInstance().build("/main/vip").navigation());
+        binding.btnUpgrade.setOnClickListener(v -> startActivityForResult(new Intent(activity, VipActivity.class), REQUEST_VIP));
         binding.tvTz.setOnClickListener(v -> ARouter.getInstance().build("/main/tuanzhang").navigation());
     }
 
@@ -83,6 +87,15 @@ public class InviteFragment extends BaseMvvmRefreshFragment<FragmentInviteBindin
             binding.setInviteData(inviteData);
             binding.detail.loadDataWithBaseURL(null, inviteData.getInvite_info(), "text/html", "utf-8", null);
         });
+    }
+
+    /** The VIP page's 立即邀请 closes it with RESULT_OK: share the link as the invite button does. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_VIP && resultCode == Activity.RESULT_OK) {
+            shareInvite(null);
+        }
     }
 
     public void shareInvite(View view) {

@@ -9,14 +9,17 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.synono.guangyuan.klss.wallet.turbo.view.activity.InviteListActivity;
+import com.synono.guangyuan.klss.wallet.turbo.view.activity.VipActivity;
 import com.synono.guangyuan.wallet.turbo.backend.BackendRule;
 import com.synono.guangyuan.wallet.turbo.lib_api.config.AppConfigManager;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class InviteFragmentTest {
@@ -41,5 +44,21 @@ public class InviteFragmentTest {
         fragment.binding.shoutuLayout.performClick();
         assertEquals(InviteListActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void vipPageInviteButtonSharesTheInviteLink() {
+        SignedIn.signIn("vip.inviter");
+        InviteFragment.sInstance = null;
+        InviteFragment fragment = InviteFragment.getInstance();
+        Activity host = SignedIn.host(fragment);
+        waitFor(() -> fragment.shareUrl != null);
+        fragment.binding.btnUpgrade.performClick();
+        ShadowActivity.IntentForResult vip = shadowOf(host).getNextStartedActivityForResult();
+        VipActivity page = Robolectric.buildActivity(VipActivity.class, vip.intent).setup().get();
+        page.binding.btnInvite.performClick();
+        shadowOf(host).receiveResult(vip.intent, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        Intent chooser = shadowOf(host).getNextStartedActivity();
+        assertEquals(fragment.shareUrl, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
     }
 }
