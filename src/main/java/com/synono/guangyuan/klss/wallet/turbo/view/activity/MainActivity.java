@@ -373,7 +373,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
             int money = adData.getData().getGold();
 
             if (money >= AppConfigManager.getConfig().getAppInitDTO().getData().getPack_top() && adData.getData().getAccount_type() == 0) {
-                // Opens automatically only when more than 120 s have passed since lastAdTime. binding.g.
+                // Opens automatically only when more than 120 s have passed since lastAdTime. E.g.
                 // 121 000 ms gives 121 and opens it, while 120 999 ms gives 120 and does not.
                 if ((System.currentTimeMillis() - lastAdTime) / 1000 > 120) {
                     // 显示提升奖励弹框
