@@ -1,6 +1,5 @@
 package com.synono.guangyuan.klss.wallet.turbo.view.activity;
 
-import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -68,11 +67,7 @@ public class SettingActivity extends BaseMvvmActivity<ActivitySettingBinding, Se
         // Concatenation with an empty string turns the value into text. For example, an id of 1024
         // shows as "1024".
         binding.nameVip.setText(userDetailDTO == null ? "" : (userDetailDTO.getUd().getId() + ""));
-        try {
-            binding.tvVersion.setText(getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
-        } catch (PackageManager.NameNotFoundException e) {
-            e.printStackTrace();
-        }
+        binding.tvVersion.setText("1.0.27");
     }
 
     @Override

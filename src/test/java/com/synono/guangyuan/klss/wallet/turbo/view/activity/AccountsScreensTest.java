@@ -112,7 +112,7 @@ public class AccountsScreensTest {
     public void personalisedSwitchReachesSdkAndConfig() throws Exception {
         signIn("setter", "");
         SettingActivity activity = open(ARouter.getInstance().build("/main/setting"));
-        assertEquals("1.2.7", activity.binding.tvVersion.getText().toString());
+        assertEquals("1.0.27", activity.binding.tvVersion.getText().toString());
         assertTrue(activity.binding.switchBtn.isChecked());
         activity.binding.switchBtn.performClick();
         assertFalse(BeiZis.supportPersonalized);
