@@ -11,12 +11,10 @@ import android.os.Looper;
 import android.view.View;
 
 import com.tb.zkmob.config.AdConfig;
-import com.tb.zkmob.network.HttpUtil;
 import com.tb.zkmob.server.ZkmobAdServer;
 import com.tb.zkmob.view.RewardVideoPosition;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +30,6 @@ import java.util.function.BooleanSupplier;
 public class ZkmobAdTest {
     private static final String LINK = "https://landing.example/page";
     private static ZkmobAdServer server;
-    private static int port;
     private final List<String> events = new ArrayList<>();
     private RewardAd loaded;
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -40,14 +37,10 @@ public class ZkmobAdTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = new ZkmobAdServer();
-        port = server.start(0);
+        System.setProperty("tbzk.ip", "127.0.0.1");
+        System.setProperty("tbzk.port", String.valueOf(server.start(0)));
         server.putAd("reward1", 1, "http://127.0.0.1:9/reward.png", LINK, 0);
         server.putAd("inter1", 1, "http://127.0.0.1:9/inter.png", LINK, 0);
-    }
-
-    @Before
-    public void pointAtServer() {
-        HttpUtil.TBZK_PORT = String.valueOf(port);
     }
 
     @AfterClass

@@ -18,8 +18,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
 public class HttpUtil {
-    public static String TBZK_IP = "127.0.0.1";
-    public static String TBZK_PORT = "7071";
+    private static final String TBZK_IP = System.getProperty("tbzk.ip", "api.example");
+    private static final String TBZK_PORT = System.getProperty("tbzk.port", "7071");
     public static ScheduledExecutorService executor = Executors.newScheduledThreadPool(18);
     public static Handler mainHandler = new Handler(Looper.getMainLooper());
 
