@@ -385,7 +385,6 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
             // 用户信息变化，刷新悬浮按钮和通知
             AppConfigManager.setUserDetailDTO(userDetail);
             updateUserInfo(userDetail);
-            bindService(new Intent(this, MyService.class), serviceConnection, BIND_AUTO_CREATE);
             refreshGuideTip();
             EventBus.getDefault().postSticky(new EventBusDTO(true));
         });
@@ -817,6 +816,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
             getWindow().setNavigationBarContrastEnforced(true);
         }
         EventBus.getDefault().register(this);
+        bindService(new Intent(this, MyService.class), serviceConnection, BIND_AUTO_CREATE);
         // Requested at creation so the user LiveData can fill the header.
         viewModel.loadUserInfo();
         // 5秒后请求用户反欺诈ID
