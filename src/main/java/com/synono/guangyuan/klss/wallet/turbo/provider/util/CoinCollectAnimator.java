@@ -16,7 +16,7 @@ import cn.hutool.core.util.NumberUtil;
 
 import com.synono.guangyuan.wallet.turbo.lib_common.util.DensityUtil;
 import com.synono.guangyuan.wallet.turbo.lib_common.util.ThreadPoolManager;
-import com.synono.guangyuan.wallet.turbo.lib_common.util.klog.KLogger;
+import com.synono.guangyuan.wallet.turbo.lib_common.util.klog.KLog;
 
 import java.lang.ref.WeakReference;
 import java.util.Random;
@@ -236,14 +236,14 @@ public class CoinCollectAnimator {
         clickX = location[0] + clickView.getMeasuredWidth() / 2;
         clickY = location[1] + clickView.getMeasuredHeight() / 2;
 
-        KLogger.print("mClickX: " + clickX + "\n" + "mClickY: " + clickY);
+        KLog.log("mClickX: " + clickX + "\n" + "mClickY: " + clickY);
 
         int[] finiLcation = new int[2];
         finalView.getLocationOnScreen(finiLcation);
         finalX = finiLcation[0];
         finalY = finiLcation[1];
 
-        KLogger.print("mFinalX: " + finalX + "\n" + "mFinalY: " + finalY);
+        KLog.log("mFinalX: " + finalX + "\n" + "mFinalY: " + finalY);
     }
 
     private void notifyFinish() {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.synono.guangyuan.wallet.turbo.lib_common.event.SingleLiveEvent;
 import com.synono.guangyuan.wallet.turbo.lib_common.util.TimeUtil;
-import com.synono.guangyuan.wallet.turbo.lib_common.util.klog.KLogger;
+import com.synono.guangyuan.wallet.turbo.lib_common.util.klog.KLog;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -81,7 +81,7 @@ public class CountdownTimer {
                     @Override
                     public void onSubscribe(Disposable d) {
                         subscription = d;
-                        KLogger.printWithTag("SimpleTimer", "onSubscribe");
+                        KLog.log("SimpleTimer", "onSubscribe");
                     }
 
                     @Override
@@ -91,13 +91,13 @@ public class CountdownTimer {
                         // puts this on the main thread, where timeText can be set.
                         String text = TimeUtil.formatSeconds((int) (totalSeconds - elapsed));
                         timeText.setText(text);
-                        KLogger.printWithTag("SimpleTimer", "onNext:" + value);
+                        KLog.log("SimpleTimer", "onNext:" + value);
                     }
 
 
                     @Override
                     public void onError(Throwable e) {
-                        KLogger.printWithTag("SimpleTimer", "onError");
+                        KLog.log("SimpleTimer", "onError");
                     }
 
                     @Override

@@ -1,7 +1,7 @@
 package com.synono.guangyuan.klss.wallet.turbo.provider.util;
 
 import com.synono.guangyuan.wallet.turbo.lib_common.event.SingleLiveEvent;
-import com.synono.guangyuan.wallet.turbo.lib_common.util.klog.KLogger;
+import com.synono.guangyuan.wallet.turbo.lib_common.util.klog.KLog;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -72,7 +72,7 @@ public class ElapsedTimer {
 
                     @Override
                     public void onError(Throwable e) {
-                        KLogger.printWithTag("SimpleTimer", "onError");
+                        KLog.log("SimpleTimer", "onError");
                     }
 
                     @Override
