@@ -83,10 +83,6 @@ public abstract class ViewDataBinding implements Observable {
         return mRoot;
     }
 
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         if (mLifecycleOwner == lifecycleOwner) {
             return;
@@ -197,12 +193,6 @@ public abstract class ViewDataBinding implements Observable {
     public void notifyPropertyChanged(int fieldId) {
         for (OnPropertyChangedCallback callback : new ArrayList<>(mCallbacks)) {
             callback.onPropertyChanged(this, fieldId);
-        }
-    }
-
-    public void unbind() {
-        for (int i = 0; i < mLiveData.length; i++) {
-            updateLiveDataRegistration(i, null);
         }
     }
 

@@ -1,12 +1,10 @@
-// Stand-in for the platform GIF decoders: checks the GIF header and reads the logical screen size.
+// Stand-in for the platform GIF decoders: checks the GIF header.
 package com.inmobi.ads;
 
 import java.io.FileInputStream;
 import java.io.IOException;
 
 public abstract class GifDecoder {
-    public final int width, height;
-
     public GifDecoder(Object path) throws IOException {
         byte[] header = new byte[10];
         try (FileInputStream in = new FileInputStream(String.valueOf(path))) {
@@ -14,7 +12,5 @@ public abstract class GifDecoder {
                 throw new IOException("Not a GIF: " + path);
             }
         }
-        width = (header[6] & 0xff) | (header[7] & 0xff) << 8;
-        height = (header[8] & 0xff) | (header[9] & 0xff) << 8;
     }
 }

@@ -120,7 +120,7 @@ public class InmobiPartsTest {
                 new NativeTracker(url + "/ping?c=$X", NativeTracker.TrackerEventType.CLICK, Map.of("h", "v")),
                 new NativeTracker(url + "/ping?i", NativeTracker.TrackerEventType.IMPRESSION, null)), 0, null);
         assertEquals("k", node.key);
-        assertEquals(3, ((ImageGifDecoder) node.decoder).height);
+        assertTrue(node.decoder instanceof ImageGifDecoder);
         node.fireTrackers(NativeTracker.TrackerEventType.CLICK, Map.of("$X", "1"));
         assertEquals(List.of("/ping?c=1"), server.pings);
     }

@@ -15,7 +15,6 @@ public class ATNative {
     private final String placementId;
     private final ATNativeNetworkListener listener;
     private final ArrayDeque<NativeAd> cache = new ArrayDeque<>();
-    private Map<String, Object> localExtra;
     private int served;
 
     public ATNative(Context context, String placementId, ATNativeNetworkListener listener) {
@@ -24,7 +23,6 @@ public class ATNative {
     }
 
     public void setLocalExtra(Map<String, Object> localExtra) {
-        this.localExtra = localExtra;
     }
 
     public void makeAdRequest() {

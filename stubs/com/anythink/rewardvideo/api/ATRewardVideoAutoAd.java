@@ -8,16 +8,13 @@ import android.content.Context;
 import com.anythink.core.api.ATShowConfig;
 import com.anythink.core.api.AutoPlacements;
 
-import java.util.HashMap;
 import java.util.Map;
 
 public class ATRewardVideoAutoAd {
     static final AutoPlacements POOL = new AutoPlacements();
-    static final Map<String, Map<String, Object>> LOCAL_EXTRA = new HashMap<>();
     static ATRewardVideoAutoLoadListener loadListener;
 
     public static void setLocalExtra(String placementId, Map<String, Object> extra) {
-        LOCAL_EXTRA.put(placementId, extra);
     }
 
     public static void init(Context context, String[] placementIds, ATRewardVideoAutoLoadListener listener) {
@@ -34,10 +31,6 @@ public class ATRewardVideoAutoAd {
             POOL.ready.add(placementId);
             loadListener.onRewardVideoAutoLoaded(placementId);
         });
-    }
-
-    public static void removePlacementId(String placementId) {
-        POOL.remove(placementId);
     }
 
     public static boolean isAdReady(String placementId) {

@@ -11,10 +11,8 @@ import java.util.UUID;
 
 public class MdidSdkHelper {
     public static final int INIT_INFO_RESULT_DELAY = 1008614;
-    public static String cert;
 
     public static boolean InitCert(Context context, String pem) {
-        cert = pem;
         return true;
     }
 

@@ -1,8 +1,6 @@
 // Stand-in for the SDK's device network info: the network type from the host's interfaces.
 package com.inmobi.commons.core.utilities.info;
 
-import android.os.Build;
-
 import java.net.NetworkInterface;
 import java.util.Collections;
 import java.util.HashMap;
@@ -21,9 +19,6 @@ public final class NetworkInfoProvider {
         } catch (Exception ignored) {
         }
         info.put("d-nettype-raw", type);
-        if (includeDeviceInfo) {
-            info.put("d-device-model", Build.MODEL);
-        }
         return info;
     }
 }

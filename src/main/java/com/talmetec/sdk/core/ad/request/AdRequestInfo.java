@@ -30,7 +30,6 @@ public class AdRequestInfo {
     private final FeedPlacement placement;
     private AdListeneable listener;
     private AdData adData;
-    private int resultCount;
     public boolean downloadConfirm;
 
     public AdRequestInfo(AdClientContext context, FeedPlacement placement) {
@@ -62,16 +61,7 @@ public class AdRequestInfo {
         return adData;
     }
 
-    public void setAdData(AdData adData) {
-        this.adData = adData;
-    }
-
-    public int getResultCount() {
-        return resultCount;
-    }
-
     public AdRequestInfo withResultCount(int resultCount) {
-        this.resultCount = resultCount;
         return this;
     }
 }

@@ -25,8 +25,4 @@ public class ImageCodeDTO implements Serializable {
     public String getImg() {
         return img;
     }
-
-    public void setImg(String img) {
-        this.img = img;
-    }
 }

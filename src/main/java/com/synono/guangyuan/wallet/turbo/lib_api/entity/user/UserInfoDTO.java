@@ -51,10 +51,6 @@ public class UserInfoDTO implements Serializable {
             return token;
         }
 
-        public void setToken(String token) {
-            this.token = token;
-        }
-
         public String getUser_id() {
             return user_id;
         }
