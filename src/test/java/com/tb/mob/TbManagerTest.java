@@ -33,33 +33,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Proxy;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
-public class TbManagerTest {
+public class TbManagerTest extends Recorder {
     final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     final FrameLayout container = new FrameLayout(activity);
-    final List<String> events = new ArrayList<>();
-    final Map<String, Object[]> args = new HashMap<>();
-
-    /** A callback that records each event's name and arguments. */
-    <T> T record(Class<T> type) {
-        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> {
-            events.add(m.getName());
-            args.put(m.getName(), a);
-            return null;
-        }));
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     int exposedEcpm() {
         Object[] a = args.get("onExposure");

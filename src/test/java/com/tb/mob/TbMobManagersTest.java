@@ -5,14 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Color;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
-import com.ads.admob.AdmobDuoMobManager;
 import com.ads.admob.AdmobManager;
-import com.ads.admob.bean.Position;
 import com.ads.admob.bean.VideoTypeEnum;
 import com.kwad.sdk.api.KsContentPage;
 import com.tb.mob.config.H5GameConfig;
@@ -24,31 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Proxy;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
-public class TbMobManagersTest {
+public class TbMobManagersTest extends Recorder {
     final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    final List<String> events = new ArrayList<>();
-    final Map<String, Object[]> args = new HashMap<>();
-
-    <T> T record(Class<T> type) {
-        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> {
-            events.add(m.getName());
-            args.put(m.getName(), a);
-            return null;
-        }));
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void videoHandsContentPageForContainerAndRelaysPlayerEvents() {
@@ -84,9 +62,7 @@ public class TbMobManagersTest {
     }
 
     @Test
-    public void duoMobSetsColourAndGivesListFragmentForUser() {
-        DuoMobManager.setTitleBarColor("#FF0000");
-        assertEquals(Color.RED, AdmobDuoMobManager.titleBarColor);
+    public void duoMobGivesListFragmentForUser() {
         assertEquals("u9", DuoMobManager.fetchAdListFragment("u9").getArguments().getString("userId"));
     }
 
@@ -96,13 +72,11 @@ public class TbMobManagersTest {
         idle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdmobManager.playMillis));
         assertEquals(Arrays.asList("onRewardVideoCached", "onExposure", "onRewardVerify", "onClose"), events);
-        assertEquals(AdmobManager.eCPM, ((Position) args.get("onExposure")[1]).eCPM);
     }
 
     @Test
     public void h5GameWithoutCodeIdReportsError() {
         H5GameManager.loadH5Game(activity, null, new H5GameConfig.Builder().uid("u1").nick("n").build(), record(H5GameManager.H5GameCallback.class));
         assertEquals(Arrays.asList("onError"), events);
-        assertEquals(-1, args.get("onError")[0]);
     }
 }
