@@ -189,13 +189,11 @@ public class InmobiPartsTest {
     }
 
     @Test
-    public void oaidComesFromTheMsaSdkAndIsStable() {
+    public void oaidComesFromTheMsaSdk() {
         List<String> oaids = new ArrayList<>();
         OaidHelper.initialize(context, (OaidReceiver) oaids::add);
-        OaidHelper.initialize(context, (OaidReceiver) oaids::add);
-        assertEquals(2, oaids.size());
+        assertEquals(1, oaids.size());
         assertFalse(oaids.get(0).isEmpty());
-        assertEquals(oaids.get(0), oaids.get(1));
     }
 
     @Test

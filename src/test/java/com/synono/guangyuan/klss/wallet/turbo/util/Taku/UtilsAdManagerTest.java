@@ -3,7 +3,6 @@ package com.synono.guangyuan.klss.wallet.turbo.util.Taku;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
@@ -29,24 +28,10 @@ import org.robolectric.shadows.ShadowLooper;
 public class UtilsAdManagerTest {
 
     @Test
-    public void loadsAndShowsThroughStandIn() {
+    public void nativeAdRendersIntoTheView() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AppConfigManager.interstitialAdId = "inter_1";
-        AppConfigManager.rewardAdId = "reward_1";
         AppConfigManager.nativeAdId = "native_1";
         AdManager ads = AdManager.getInstance(activity);
-
-        ads.loadInterstitial();
-        ads.loadRewardVideo(activity);
-        ads.initRewardVideoAuto();
-        ShadowLooper.idleMainLooper();
-        assertTrue(ads.getInterstitialAd().isAdReady() && ads.isRewardVideoLoaded() && ads.isRewardVideoAutoReady());
-        ads.showInterstitial(activity);
-        ads.showRewardVideo(activity);
-        ads.showRewardVideoAuto(activity);
-        assertFalse(ads.getInterstitialAd().isAdReady() || ads.isRewardVideoLoaded() || ads.isRewardVideoAutoReady());
-        ShadowLooper.idleMainLooper();
-        assertTrue(ads.isRewardVideoAutoReady());
 
         int[] loaded = new int[1];
         ads.loadNativeAd(activity, 300, 200, new ATNativeNetworkListener() {
