@@ -14,6 +14,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Random;
 
 @RunWith(RobolectricTestRunner.class)
@@ -24,7 +25,7 @@ public class UtilsBitmapTest {
     public TemporaryFolder tmp = new TemporaryFolder();
 
     @Test
-    public void compressToFileShrinksUnderLimit() throws Exception {
+    public void compressPathToFileShrinksUnderLimit() throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888);
         Random random = new Random(1);
         for (int y = 0; y < 600; y++) {
@@ -32,8 +33,12 @@ public class UtilsBitmapTest {
                 bitmap.setPixel(x, y, 0xFF000000 | random.nextInt(0xFFFFFF));
             }
         }
+        File in = tmp.newFile("in.png");
+        try (FileOutputStream stream = new FileOutputStream(in)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
         File out = tmp.newFile("out.jpg");
-        assertTrue(BitmapUtils.INSTANCE.compressToFile(bitmap, 200L, out));
+        assertTrue(BitmapUtils.INSTANCE.compressPathToFile(in.getPath(), 200L, out));
         assertTrue("size " + out.length(), out.length() < 201 * 1024);
     }
 }
