@@ -1,5 +1,6 @@
 package com.synono.guangyuan.klss.wallet.turbo.view.activity;
 
+import static com.synono.guangyuan.wallet.turbo.backend.BackendRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,7 +37,7 @@ public class SplashActivityTest {
             next = shadowOf(splash).getNextStartedActivity();
         }
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(AppConfigManager.getConfig().getImageCode().startsWith(server.backend.url()));
+        waitFor(() -> AppConfigManager.getConfig().getImageCode().startsWith(server.backend.url()));
         assertTrue(splash.isFinishing());
     }
 }
