@@ -3,20 +3,15 @@
 package com.ads.admob;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.util.Log;
 
 import com.duoyou.task.sdk.WebViewFragment;
 
 public class AdmobDuoMobManager {
-    public static int titleBarColor = Color.WHITE;
-
     public static void setTitleBarColor(int color) {
-        titleBarColor = color;
     }
 
     public static void setTitleBarColor(String color) {
-        titleBarColor = Color.parseColor(color);
     }
 
     public static WebViewFragment getAdListFragment(String userId) {

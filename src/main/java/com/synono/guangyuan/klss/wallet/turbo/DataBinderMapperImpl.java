@@ -55,7 +55,6 @@ import java.lang.Object;
 import java.lang.Override;
 import java.lang.RuntimeException;
 import java.lang.String;
-import java.util.HashMap;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYBINDALIPAY = 1;
@@ -480,66 +479,5 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
-  }
-
-  @Override
-  public int getLayoutId(String tag) {
-    if (tag == null) {
-      return 0;
-    }
-    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
-    return tmpVal == null ? 0 : tmpVal;
-  }
-
-  private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(45);
-
-    static {
-      sKeys.put("layout/activity_bind_alipay_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_bind_alipay);
-      sKeys.put("layout/activity_bind_apple_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_bind_apple);
-      sKeys.put("layout/activity_contact_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_contact);
-      sKeys.put("layout/activity_download_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_download);
-      sKeys.put("layout/activity_income_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_income);
-      sKeys.put("layout/activity_info_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_info);
-      sKeys.put("layout/activity_invite_list_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_invite_list);
-      sKeys.put("layout/activity_login_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_login);
-      sKeys.put("layout/activity_main_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_main);
-      sKeys.put("layout/activity_my_class_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_my_class);
-      sKeys.put("layout/activity_opinion_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_opinion);
-      sKeys.put("layout/activity_setting_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_setting);
-      sKeys.put("layout/activity_splash_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_splash);
-      sKeys.put("layout/activity_teacher_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_teacher);
-      sKeys.put("layout/activity_tuanzhang_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_tuanzhang);
-      sKeys.put("layout/activity_tudi_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_tudi);
-      sKeys.put("layout/activity_vip_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_vip);
-      sKeys.put("layout/activity_web_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_web);
-      sKeys.put("layout/activity_withdraw_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_withdraw);
-      sKeys.put("layout/activity_wx_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_wx);
-      sKeys.put("layout/activity_wx_real_name_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.activity_wx_real_name);
-      sKeys.put("layout/dialog_back_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_back);
-      sKeys.put("layout/dialog_group_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_group);
-      sKeys.put("layout/dialog_hb_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_hb);
-      sKeys.put("layout/dialog_privacy_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_privacy);
-      sKeys.put("layout/dialog_promote_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_promote);
-      sKeys.put("layout/dialog_quit_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.dialog_quit);
-      sKeys.put("layout/fragment_coins_list_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_coins_list);
-      sKeys.put("layout/fragment_coins_list2_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_coins_list2);
-      sKeys.put("layout/fragment_coins_list3_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_coins_list3);
-      sKeys.put("layout/fragment_coins_list4_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_coins_list4);
-      sKeys.put("layout/fragment_hb_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_hb);
-      sKeys.put("layout/fragment_home_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_home);
-      sKeys.put("layout/fragment_invite_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_invite);
-      sKeys.put("layout/fragment_my_app_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_my_app);
-      sKeys.put("layout/fragment_video_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.fragment_video);
-      sKeys.put("layout/include_search_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.include_search);
-      sKeys.put("layout/include_user_info_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.include_user_info);
-      sKeys.put("layout/item_apk_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.item_apk);
-      sKeys.put("layout/item_browser_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.item_browser);
-      sKeys.put("layout/item_coins_ad_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.item_coins_ad);
-      sKeys.put("layout/item_coins_list_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.item_coins_list);
-      sKeys.put("layout/item_daily_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.item_daily);
-      sKeys.put("layout/item_hb_ad_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.item_hb_ad);
-      sKeys.put("layout/item_my_class_0", com.synono.guangyuan.klss.wallet.turbo.R.layout.item_my_class);
-    }
   }
 }
