@@ -1,6 +1,7 @@
 package com.synono.guangyuan.klss.wallet.turbo.view.activity;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -94,8 +95,9 @@ public class SplashActivity extends BaseMvvmActivity<ActivitySplashBinding, Spla
         return apk;
     }
 
+    /** Brings an open screen of the path to the front, so a ban notice the network layer opened stays shown. */
     private void open(String path) {
-        ARouter.getInstance().build(path).navigation(this);
+        ARouter.getInstance().build(path).withFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT).navigation(this);
         finish();
     }
 
