@@ -222,7 +222,8 @@ public class Backend {
             if (call.equals("appInit")) return o("status", 0, "data", o("msg", "登录已失效，请重新登录"));
             return o("status", 0, "msg", "登录已失效，请重新登录", "message", "登录已失效，请重新登录");
         }
-        if (accountBan(u) != null) return accountBan(u);
+        Object ban = accountBan(u);
+        if (ban != null) return ban;
         switch (call) {
             case "appInit": {
                 if (p.has("location")) u.location = str(p, "location");
@@ -320,7 +321,8 @@ public class Backend {
             byId.put(u.id, u);
             events.add(o("name", u.nick, "head_img", "", "content", "加入了红包群"));
         }
-        if (accountBan(u) != null) return accountBan(u);
+        Object ban = accountBan(u);
+        if (ban != null) return ban;
         byToken.remove(u.token);
         u.token = UUID.randomUUID().toString();
         byToken.put(u.token, u);
