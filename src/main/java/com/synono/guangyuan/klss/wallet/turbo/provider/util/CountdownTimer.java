@@ -16,6 +16,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -23,6 +24,10 @@ import java.util.concurrent.TimeUnit;
  */
 public class CountdownTimer {
     public static final SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss", Locale.SIMPLIFIED_CHINESE);
+    static {
+        // A duration, not a clock time: no zone offset may shift the minutes.
+        timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
     /**
      * Default length is 600 s (10 minutes).
      */
@@ -71,9 +76,10 @@ public class CountdownTimer {
                 return;
             }
         }
-        // Emits totalSeconds + 1 ticks starting from elapsed. pause keeps elapsed, so a later
-        // start resumes where it stopped.
-        Observable.intervalRange(elapsed, totalSeconds + 1,
+        // Emits the ticks from elapsed up to totalSeconds. pause keeps elapsed, so a later start
+        // resumes where it stopped; onComplete clears it, so a start after a finished run counts
+        // the full length again.
+        Observable.intervalRange(elapsed, totalSeconds + 1 - elapsed,
                 0, 1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())//在子线程中执行
                 .observeOn(AndroidSchedulers.mainThread())//调用在主线程
@@ -103,6 +109,7 @@ public class CountdownTimer {
                     @Override
                     public void onComplete() {
                         Log.d("SimpleTimer", "onComplete");
+                        elapsed = 0;
                         getTextEvent().setValue(timeText);
                     }
                 });

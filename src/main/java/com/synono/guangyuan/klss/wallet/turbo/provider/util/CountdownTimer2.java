@@ -65,10 +65,10 @@ public class CountdownTimer2 {
 
             return;
         }
-        // Emits durationSeconds + 1 values starting at elapsedSeconds. From 0 with 6 it emits 0 to
+        // Emits the values from elapsedSeconds up to durationSeconds. From 0 with 6 it emits 0 to
         // 6, the first at once, so the view shows 6 down to 0.
         Observable
-                .intervalRange(elapsedSeconds, durationSeconds + 1, 0, 1, TimeUnit.SECONDS)
+                .intervalRange(elapsedSeconds, durationSeconds + 1 - elapsedSeconds, 0, 1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
             @Override
@@ -96,6 +96,8 @@ public class CountdownTimer2 {
             @Override
             public void onComplete() {
                 Log.d("SurperTime", "onComplete");
+                // A start after a finished run counts the full length again.
+                elapsedSeconds = 0;
                 timeView.setText("close");
                 // Created lazily. reset() drops the event, so observers of an earlier instance do
                 // not hear later finishes.

@@ -53,9 +53,10 @@ public class ElapsedTimer {
                 return;
             }
         }
-        // Emits durationSeconds + 1 values, one per second, starting at startSeconds. For example,
-        // 0 and 5 give 0 to 5. After pause, a new start begins at the last emitted value.
-        Observable.intervalRange(startSeconds, durationSeconds + 1,
+        // Emits one value per second from startSeconds up to durationSeconds. For example, 0 and 5
+        // give 0 to 5. After stop, a new start begins at the last emitted value; after a finished
+        // run it begins at 0 again.
+        Observable.intervalRange(startSeconds, durationSeconds + 1 - startSeconds,
                 0, 1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())//在子线程中执行
                 .observeOn(AndroidSchedulers.mainThread())//调用在主线程
@@ -77,6 +78,7 @@ public class ElapsedTimer {
 
                     @Override
                     public void onComplete() {
+                        startSeconds = 0;
                         // createEvent() must have run first, otherwise getEvent() is null here.
                         getEvent().setValue(true);
                     }

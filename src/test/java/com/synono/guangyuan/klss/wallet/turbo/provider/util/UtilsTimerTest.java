@@ -36,7 +36,9 @@ public class UtilsTimerTest {
     public void onTestClock() {
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        // Not trampoline: observeOn then hands on through its own observer, as on the device, which
+        // counts as disposed once the run has finished.
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.from(Runnable::run));
     }
 
     @After
@@ -57,6 +59,51 @@ public class UtilsTimerTest {
         clock.advanceTimeBy(3, TimeUnit.SECONDS);
         assertEquals("close", view.getText().toString());
         assertSame(view, finished.get(0));
+    }
+
+    @Test
+    public void countdownsResumeWhereTheyStopped() {
+        TextView view = new TextView(ApplicationProvider.getApplicationContext());
+        CountdownTimer timer = new CountdownTimer(view, 5);
+        List<TextView> finished = new ArrayList<>();
+        timer.getTextEvent().observeForever(finished::add);
+        timer.start();
+        clock.advanceTimeBy(2, TimeUnit.SECONDS);
+        timer.pause();
+        timer.start();
+        clock.advanceTimeBy(3, TimeUnit.SECONDS);
+        assertEquals("00:00", view.getText().toString());
+        assertEquals(1, finished.size());
+
+        CountdownTimer2 timer2 = new CountdownTimer2(view);
+        timer2.getFinishEvent().observeForever(finished::add);
+        timer2.start();
+        clock.advanceTimeBy(6, TimeUnit.SECONDS);
+        timer2.start();
+        clock.advanceTimeBy(2, TimeUnit.SECONDS);
+        assertEquals("04", view.getText().toString());
+        timer2.stop();
+        timer2.start();
+        clock.advanceTimeBy(4, TimeUnit.SECONDS);
+        assertEquals(3, finished.size());
+    }
+
+    @Test
+    public void elapsedTimerResumesAfterStopAndRunsFullAfterFinishing() {
+        ElapsedTimer adTimer = new ElapsedTimer(5);
+        List<Boolean> fired = new ArrayList<>();
+        adTimer.start();
+        adTimer.createEvent().observeForever(fired::add);
+        clock.advanceTimeBy(3, TimeUnit.SECONDS);
+        adTimer.stop();
+        adTimer.start();
+        clock.advanceTimeBy(2, TimeUnit.SECONDS);
+        assertEquals(1, fired.size());
+        adTimer.start();
+        clock.advanceTimeBy(4, TimeUnit.SECONDS);
+        assertEquals(1, fired.size());
+        clock.advanceTimeBy(1, TimeUnit.SECONDS);
+        assertEquals(2, fired.size());
     }
 
     @Test
