@@ -45,8 +45,10 @@ public class PeriodicTimer {
         timerTask = new TimerTask() {
             @Override
             public void run() {
-                if (handler != null) {
-                    handler.obtainMessage(MSG_TICK).sendToTarget();
+                // Read once: stop() may null the field on another thread between check and use.
+                Handler current = handler;
+                if (current != null) {
+                    current.obtainMessage(MSG_TICK).sendToTarget();
                 }
             }
         };
