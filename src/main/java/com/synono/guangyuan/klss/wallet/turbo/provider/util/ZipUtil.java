@@ -38,13 +38,15 @@ public class ZipUtil {
             if (isInsideDirectory(destDir, new File(filePath))) {
                 //判断本文件对象 如果不是文件夹实体项   去执行其实体项解压缩逻辑
                 if (!entry.isDirectory()) {
+                    // An archive need not list a file's folders as entries of their own.
+                    new File(filePath).getParentFile().mkdirs();
                     // 去执行文件解压
                     extractEntry(zipIn, filePath);
                 } else {
                     //如果当前文件是文件夹 进去创建路径对应的文件夹
                     File dir = new File(filePath);
                     //创建出单个文件实体内全路径对应的文件夹对象
-                    dir.mkdir();
+                    dir.mkdirs();
                 }
             }
             //关闭当前文件 准备指向压缩包中 下一个文件 (下一个实体项)
@@ -72,14 +74,14 @@ public class ZipUtil {
      */
     public static void extractEntry(ZipInputStream zipIn, String filePath) throws IOException {
         //填充引用一个 输出路径到目标文件的输出流
-        BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(filePath));
-        //数据缓冲区
-        byte[] bytesIn = new byte[BUFFER_SIZE];
-        int read = 0;
-        //执行输出逻辑   从实体项输入流读出数据  再写到  输出磁盘文件输出流去
-        while ((read = zipIn.read(bytesIn)) != -1) {
-            bos.write(bytesIn, 0, read);
+        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(filePath))) {
+            //数据缓冲区
+            byte[] bytesIn = new byte[BUFFER_SIZE];
+            int read = 0;
+            //执行输出逻辑   从实体项输入流读出数据  再写到  输出磁盘文件输出流去
+            while ((read = zipIn.read(bytesIn)) != -1) {
+                bos.write(bytesIn, 0, read);
+            }
         }
-        bos.close();
     }
 }

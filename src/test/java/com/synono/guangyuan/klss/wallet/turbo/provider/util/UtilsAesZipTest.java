@@ -54,6 +54,13 @@ public class UtilsAesZipTest {
     }
 
     @Test
+    public void unzipsFileInFolderWithoutFolderEntry() throws Exception {
+        File dest = new File(tmp.getRoot(), "out");
+        ZipUtil.unzip(zip("res/img/a.txt").getPath(), dest.getPath());
+        assertEquals("data of res/img/a.txt", new String(Files.readAllBytes(new File(dest, "res/img/a.txt").toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
     public void refusesEntryEscapingTarget() throws Exception {
         File dest = new File(tmp.getRoot(), "out");
         ZipUtil.unzip(zip("../evil.txt", "ok.txt").getPath(), dest.getPath());
