@@ -106,10 +106,10 @@ object BitmapUtils {
         // Any open or write failure is logged and reported as false.
         var isSuccess = false
         try {
-            val fos = FileOutputStream(paramFile)
-            fos.write(baos.toByteArray())
-            fos.flush()
-            fos.close()
+            FileOutputStream(paramFile).use { fos ->
+                fos.write(baos.toByteArray())
+                fos.flush()
+            }
             isSuccess = true
         } catch (e: Exception) {
             e.printStackTrace()
@@ -262,9 +262,12 @@ object BitmapUtils {
         val sw = if (scaleWidth < 256) 300.toFloat() else scaleWidth
 
         val matrix = Matrix()
-        // Each side is scaled on its own, so the aspect ratio can change. For example, 5000x200
-        // becomes 4000x300, scaling x by 0.8 and y by 1.5.
-        matrix.postScale(sw / width, sh / height)
+        // One factor for both sides keeps the aspect ratio: the shrink when a side is 4096 or more,
+        // else the enlargement, held so the longer side stays within 4000. For example, 5000x200
+        // becomes 4000x160, 100x1000 becomes 300x3000 and 100x2000 becomes 200x4000.
+        val shrink = minOf(sw / width, sh / height)
+        val scale = if (shrink < 1) shrink else minOf(maxOf(sw / width, sh / height), maxOf(4000 / maxOf(width, height), 1f))
+        matrix.postScale(scale, scale)
         val outBitmap = Bitmap.createBitmap(paramBitmap, 0, 0, width.toInt(), height.toInt(), matrix, true)
 
         return outBitmap

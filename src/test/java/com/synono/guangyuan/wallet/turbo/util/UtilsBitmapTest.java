@@ -1,5 +1,6 @@
 package com.synono.guangyuan.wallet.turbo.util;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -40,5 +41,12 @@ public class UtilsBitmapTest {
         File out = tmp.newFile("out.jpg");
         assertTrue(BitmapUtils.INSTANCE.compressPathToFile(in.getPath(), 200L, out));
         assertTrue("size " + out.length(), out.length() < 201 * 1024);
+    }
+
+    @Test
+    public void compressKeepsAspectOfNarrowBitmap() {
+        Bitmap out = BitmapUtils.INSTANCE.compressToBitmap(Bitmap.createBitmap(100, 1000, Bitmap.Config.ARGB_8888), 200L);
+        assertEquals(300, out.getWidth());
+        assertEquals(3000, out.getHeight());
     }
 }
