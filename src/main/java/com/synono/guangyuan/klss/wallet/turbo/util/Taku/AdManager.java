@@ -282,8 +282,9 @@ public class AdManager {
     }
 
     /**
-     * Does nothing unless a loader exists and reports a ready ad. The first container and child
-     * view passed in are kept; later calls render into those same views even if others are passed.
+     * Does nothing unless a loader exists and reports a ready ad. Each call renders into the
+     * container and child view it is given, so a second screen does not fill the first one's; a
+     * null argument keeps the view of the call before.
      */
     public void renderNativeAd(ATNativeAdView adView, View view) {
         // 广告是否ready状态。
@@ -294,10 +295,10 @@ public class AdManager {
             return;
         }
 
-        if (nativeAdView == null) {
+        if (adView != null) {
             nativeAdView = adView;
         }
-        if (childView == null) {
+        if (view != null) {
             childView = view;
         }
 

@@ -55,5 +55,12 @@ public class UtilsAdManagerTest {
         assertSame(child, adView.getChildAt(0));
         assertEquals(View.VISIBLE, child.getVisibility());
         assertFalse(title.getText().toString().isEmpty());
+
+        // A second screen renders the next ad into its own views.
+        ShadowLooper.idleMainLooper();
+        LinearLayout secondChild = new LinearLayout(activity);
+        ATNativeAdView secondAdView = new ATNativeAdView(activity);
+        ads.renderNativeAd(secondAdView, secondChild);
+        assertSame(secondChild, secondAdView.getChildAt(0));
     }
 }
