@@ -188,13 +188,16 @@ public class AnimationHelper {
      * 动画取消
      */
     public void cancelAll() {
-        // Only moveAlongPath adds to this list; cancel, pause and resume leave entries in it.
+        // Only moveAlongPath adds to this list; pause and resume leave entries in it. Cancelling
+        // also drops them and the target, so the shared instance keeps no view of a finished
+        // screen.
         for (ObjectAnimator animator : runningAnimators) {
             if (animator != null) {
                 animator.cancel();
             }
         }
-
+        runningAnimators.clear();
+        targetView = null;
     }
 
     /**

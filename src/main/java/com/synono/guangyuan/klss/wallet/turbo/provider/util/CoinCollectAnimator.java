@@ -194,13 +194,13 @@ public class CoinCollectAnimator {
                 }
 
 
-                // Counts down from before in 30 steps after a 1 s delay. The step is an integer
-                // quotient, so 1000 to 935 gives steps of 2 and a last value of 940.
-                int elapsed = before;
-                int last = before - balance;
+                // Counts down from before in 30 steps after a 1 s delay. The step keeps its
+                // fraction, so 1000 to 935 gives steps of about 2.17 and a last value of 935.
+                double elapsed = before;
+                double last = before - balance;
                 int frames = 30;
 
-                int part = last / frames;
+                double part = NumberUtil.div(last, frames);
 
                 for (int i = 0; i < frames; i++) {
                     try {
@@ -289,8 +289,8 @@ public class CoinCollectAnimator {
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.play(upAnimatorX)
                 .with(upAnimatorY);
-        // The down pair starts 500 ms after the set starts. The duration given in startFlight
-        // applies to every child animator.
+        // after(500) adds a delay node, but the duration given in startFlight applies to every
+        // child animator, that node included, so the down pair starts when the up pair ends.
         animatorSet.play(downAnimatorX).after(500);
         animatorSet.play(downAnimatorX).with(downAnimatorY);
         return animatorSet;

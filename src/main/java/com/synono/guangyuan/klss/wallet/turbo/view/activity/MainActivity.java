@@ -840,6 +840,8 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
             unbindService(serviceConnection);
         }
         viewModel.release();
+        // The floating button's path animations run forever on this screen's view.
+        AnimationHelper.getInstance(this).cancelAll();
 
     }
 

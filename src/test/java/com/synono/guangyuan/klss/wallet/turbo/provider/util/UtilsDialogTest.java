@@ -2,9 +2,13 @@ package com.synono.guangyuan.klss.wallet.turbo.provider.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.Path;
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -16,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -41,5 +46,30 @@ public class UtilsDialogTest {
         ((Button) dialog.findViewById(R.id.btn_allow)).performClick();
         assertEquals("confirm", calls.toString());
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void balanceCountsDownToTheNewBalance() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TextView balance = new TextView(activity);
+        new CoinCollectAnimator(activity, balance).animateBalanceDown(1000, 990);
+        long deadline = System.currentTimeMillis() + 5000;
+        while (!"990".contentEquals(balance.getText()) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("990", balance.getText().toString());
+    }
+
+    @Test
+    public void cancellingPathAnimationsLetsGoOfTheView() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AnimationHelper helper = new AnimationHelper(activity);
+        Path path = new Path();
+        path.lineTo(100, 100);
+        helper.setTarget(new View(activity)).moveAlongPath(path, 50);
+        helper.cancelAll();
+        assertNull(helper.targetView);
+        assertTrue(helper.runningAnimators.isEmpty());
     }
 }
