@@ -1,6 +1,7 @@
 package com.synono.guangyuan.klss.wallet.turbo.viewmodel;
 
 import android.app.Application;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
@@ -27,7 +28,7 @@ public class BindAlipayViewModel extends BaseViewModel<BindAlipayModel> {
 
     /**
      * params goes to the model unchanged. Every reply is posted whatever its status, so observers
-     * have to check the status themselves.
+     * have to check the status themselves; a failed request is shown as a toast.
      */
     public void bindAlipay(HashMap<Object ,Object> params){
         model.bindAlipay(params).subscribe(new Observer<SuccessErrorDTO>() {
@@ -45,7 +46,7 @@ public class BindAlipayViewModel extends BaseViewModel<BindAlipayModel> {
 
             @Override
             public void onError(Throwable e) {
-
+                Toast.makeText(getApplication().getApplicationContext(),e.getMessage(),Toast.LENGTH_SHORT).show();
             }
 
             @Override

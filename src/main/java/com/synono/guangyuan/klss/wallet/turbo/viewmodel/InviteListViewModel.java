@@ -118,9 +118,9 @@ public class InviteListViewModel extends BaseRefreshViewModel<InviteListDTO.Data
                     }else {
                         showNoData(false);
                     }
-                    // This is only reached for status 1. Other statuses leave load-more
-                    // unfinished.
                     finishLoadMore(true, false);
+                }else {
+                    finishLoadMore(false, false);
                 }
             }
 

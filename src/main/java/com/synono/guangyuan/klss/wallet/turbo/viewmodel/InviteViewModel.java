@@ -68,8 +68,7 @@ public class InviteViewModel extends BaseRefreshViewModel<Object, InviteDataMode
     }
 
     public void reload(){
-        // The indicator is hidden only in onComplete. onError does nothing, so after an error it
-        // stays shown.
+        // The indicator is hidden in onComplete, or in onError when the request fails.
         showLoading(true);
         params.clear();
         params.put("token", AppConfigManager.token);//默认参数
@@ -88,7 +87,7 @@ public class InviteViewModel extends BaseRefreshViewModel<Object, InviteDataMode
 
             @Override
             public void onError(Throwable e) {
-
+                showLoading(false);
             }
 
             @Override

@@ -5,6 +5,7 @@ import static com.synono.guangyuan.wallet.turbo.backend.BackendRule.waitFor;
 import static com.synono.guangyuan.wallet.turbo.backend.BackendRule.await;
 import static com.synono.guangyuan.wallet.turbo.backend.BackendRule.login;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -261,5 +262,25 @@ public class WalletScreensTest {
         RecyclerView rows = tudi.binding.recyclerView;
         waitFor(() -> rows.getAdapter() != null);
         assertEquals("+50金币", rowText(rows, 0, R.id.money_text));
+    }
+
+    @Test
+    public void inviteListFinishesARefusedPage() throws Exception {
+        InviteListActivity activity = inviteList();
+        await(ApiManager.getInstance().getApiService().logout(map("token", AppConfigManager.token)));
+        activity.viewModel.loadMore(map("token", AppConfigManager.token));
+        waitFor(() -> activity.viewModel.finishLoadMoreEvent.getValue() != null);
+    }
+
+    @Test
+    public void bindAlipayWithTheServerDownSaysSo() throws Exception {
+        signIn("bind.down", "");
+        BindAlipayActivity activity = open(ARouter.getInstance().build("/main/bind").withInt("tag", 1));
+        activity.binding.edName.setText("李四");
+        activity.binding.edAccount.setText("lisi@example.com");
+        server.backend.stop();
+        activity.binding.btnSubmit.performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertFalse(activity.isFinishing());
     }
 }

@@ -61,4 +61,14 @@ public class InviteFragmentTest {
         Intent chooser = shadowOf(host).getNextStartedActivity();
         assertEquals(fragment.shareUrl, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
     }
+
+    @Test
+    public void reloadWithTheServerDownHidesTheLoading() {
+        SignedIn.signIn("invite.down");
+        server.backend.stop();
+        InviteFragment.sInstance = null;
+        InviteFragment fragment = InviteFragment.getInstance();
+        SignedIn.host(fragment);
+        waitFor(() -> Boolean.FALSE.equals(fragment.viewModel.loadingLiveData.getValue()));
+    }
 }
