@@ -99,11 +99,15 @@ public class CoinsList2ViewModel extends BaseRefreshViewModel<CoinsDetailDTO.Dat
                         page--;
                         finishLoadMore(true,true);
                     }
+                }else {
+                    page--;
+                    finishLoadMore(false,false);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
+                page--;
                 finishLoadMore(false,false);
             }
 
@@ -128,8 +132,9 @@ public class CoinsList2ViewModel extends BaseRefreshViewModel<CoinsDetailDTO.Dat
                     // only through reloadResult.
                     items.clear();
                     reloadResult.postValue(coinsDetailDTO);
-                    // Reached only for status 1; other statuses never call finishRefresh.
                     finishRefresh(true,false);
+                }else {
+                    finishRefresh(false,false);
                 }
             }
 
@@ -148,7 +153,8 @@ public class CoinsList2ViewModel extends BaseRefreshViewModel<CoinsDetailDTO.Dat
     @Override
     public void loadMoreData() {
         params.put("token", AppConfigManager.token);
-        // page is raised before the request goes out, so the request asks for the next page.
+        // page is raised before the request goes out, so the request asks for the next page; an
+        // empty, refused or failed page steps it back.
         page++;
         params.put("page", page);
         params.put("style", 1);

@@ -102,8 +102,8 @@ public class CoinsListViewModel extends BaseRefreshViewModel<CoinsDetailDTO.Data
             @Override
             public void onNext(CoinsDetailDTO coinsDetailDTO) {
                 if (coinsDetailDTO.getStatus()==1){
-                    // An empty page adds nothing, leaves page advanced, and is finished with the
-                    // same arguments as a full one.
+                    // An empty page adds nothing: page steps back to the last page that had rows
+                    // and load-more is finished with no more data.
                     if (coinsDetailDTO.getData().size()>0){
                         for (int i =0;i<coinsDetailDTO.getData().size();i++){
                             if (i!=0&&i%5==0&&AdStateUtil.isAdReady(BaseApplication.getInstance())&&AppConfigManager.getConfig().getWatchAdBackDTO().getData().getRaw_cap()>0){
@@ -113,13 +113,20 @@ public class CoinsListViewModel extends BaseRefreshViewModel<CoinsDetailDTO.Data
                             }
                         }
                         items.addAll(coinsDetailDTO.getData());
+                        finishLoadMore(true,false);
+                    }else {
+                        page--;
+                        finishLoadMore(true,true);
                     }
-                    finishLoadMore(true,false);
+                }else {
+                    page--;
+                    finishLoadMore(false,false);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
+                page--;
                 finishLoadMore(false,false);
             }
 
@@ -174,8 +181,7 @@ public class CoinsListViewModel extends BaseRefreshViewModel<CoinsDetailDTO.Data
         params.clear();
         params.put("token", AppConfigManager.token);
         params.put("pack_name",getApplication().getPackageName());
-        // page moves on before the request and is never stepped back here, not even after an empty
-        // page or an error.
+        // page moves on before the request; an empty, refused or failed page steps it back.
         page++;
         params.put("page", page);
         params.put("style", 2);

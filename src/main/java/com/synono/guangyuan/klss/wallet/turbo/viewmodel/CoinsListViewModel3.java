@@ -97,7 +97,8 @@ public class CoinsListViewModel3 extends BaseRefreshViewModel<CoinsDetailDTO.Dat
             @Override
             public void onNext(CoinsDetailDTO coinsDetailDTO) {
                 if (coinsDetailDTO.getStatus()==1){
-                    // An empty page skips the ad pass and adds nothing, but page stays advanced.
+                    // An empty page skips the ad pass and adds nothing; page steps back and
+                    // load-more is finished with no more data.
                     if (coinsDetailDTO.getData().size()>0){
                         for (int i =0;i<coinsDetailDTO.getData().size();i++){
                             if (i!=0&&i%5==0&&AdStateUtil.isAdReady(BaseApplication.getInstance())&&AppConfigManager.getConfig().getWatchAdBackDTO().getData().getRaw_cap()>0){
@@ -107,13 +108,20 @@ public class CoinsListViewModel3 extends BaseRefreshViewModel<CoinsDetailDTO.Dat
                             }
                         }
                         items.addAll(coinsDetailDTO.getData());
+                        finishLoadMore(true,false);
+                    }else {
+                        page--;
+                        finishLoadMore(true,true);
                     }
-                    finishLoadMore(true,false);
+                }else {
+                    page--;
+                    finishLoadMore(false,false);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
+                page--;
                 finishLoadMore(false,false);
             }
 
@@ -169,7 +177,7 @@ public class CoinsListViewModel3 extends BaseRefreshViewModel<CoinsDetailDTO.Dat
         params.clear();
         params.put("token", AppConfigManager.token);
         params.put("pack_name",getApplication().getPackageName());
-        // Raised before the request and never lowered afterwards.
+        // Raised before the request; an empty, refused or failed page lowers it again.
         page++;
         params.put("page", page);
         params.put("style", 4);

@@ -88,8 +88,8 @@ public class CoinsListViewModel4 extends BaseRefreshViewModel<CoinsDetailDTO.Dat
 
                     @Override
                     public void onNext(CoinsDetailDTO coinsDetailDTO) {
-                        // Only status 1 counts as success; other statuses neither change items nor
-                        // finish the load-more state.
+                        // Only status 1 counts as success; other statuses leave items unchanged and
+                        // step page back, as an empty page does.
                         if (coinsDetailDTO.getStatus() == 1) {
                             if(coinsDetailDTO.getData().size()>0){
                                 finishLoadMore(true,false);
@@ -101,11 +101,15 @@ public class CoinsListViewModel4 extends BaseRefreshViewModel<CoinsDetailDTO.Dat
                                 page--;
                                 finishLoadMore(true,true);
                             }
+                        }else{
+                            page--;
+                            finishLoadMore(false,false);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        page--;
                         finishLoadMore(false,false);
                     }
 
@@ -132,6 +136,8 @@ public class CoinsListViewModel4 extends BaseRefreshViewModel<CoinsDetailDTO.Dat
                             items.clear();
                             refreshLiveData.postValue(coinsDetailDTO);
                             finishRefresh(true,false);
+                        }else{
+                            finishRefresh(false,false);
                         }
                     }
 

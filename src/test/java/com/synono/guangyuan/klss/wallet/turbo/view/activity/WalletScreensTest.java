@@ -4,6 +4,7 @@ import static com.synono.guangyuan.wallet.turbo.backend.BackendRule.map;
 import static com.synono.guangyuan.wallet.turbo.backend.BackendRule.waitFor;
 import static com.synono.guangyuan.wallet.turbo.backend.BackendRule.await;
 import static com.synono.guangyuan.wallet.turbo.backend.BackendRule.login;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.TextView;
@@ -32,6 +34,7 @@ import com.synono.guangyuan.wallet.turbo.lib_api.entity.user.QueryAd;
 import com.synono.guangyuan.wallet.turbo.lib_api.entity.user.UserDetailDTO;
 import com.synono.guangyuan.wallet.turbo.lib_api.entity.user.UserInfoDTO;
 import com.synono.guangyuan.wallet.turbo.lib_api.manager.ApiManager;
+import com.synono.guangyuan.wallet.turbo.lib_common.frame.mvvm.viewmodel.BaseRefreshViewModel;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -43,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.HashMap;
 
 @RunWith(RobolectricTestRunner.class)
@@ -262,6 +266,53 @@ public class WalletScreensTest {
         RecyclerView rows = tudi.binding.recyclerView;
         waitFor(() -> rows.getAdapter() != null);
         assertEquals("+50金币", rowText(rows, 0, R.id.money_text));
+    }
+
+    /** A team leader (ten invitees) on the income screen, its four coin lists loaded; their view models. */
+    private BaseRefreshViewModel<?, ?>[] teamIncome(String code) throws Exception {
+        String leader = signIn(code, "");
+        for (int i = 0; i < 10; i++) login(code + i, leader);
+        signIn(code, "");
+        open(ARouter.getInstance().build("/main/income"));
+        waitFor(() -> CoinListFragment.getInstance().adapter != null && CoinListFragment2.getInstance().adapter != null
+                && CoinListFragment3.getInstance().adapter != null && CoinListFragment4.getInstance().adapter != null);
+        return new BaseRefreshViewModel<?, ?>[]{CoinListFragment.getInstance().viewModel, CoinListFragment2.getInstance().viewModel,
+                CoinListFragment3.getInstance().viewModel, CoinListFragment4.getInstance().viewModel};
+    }
+
+    private static int[] pages() {
+        return new int[]{CoinListFragment.getInstance().viewModel.page, CoinListFragment2.getInstance().viewModel.page,
+                CoinListFragment3.getInstance().viewModel.page, CoinListFragment4.getInstance().viewModel.page};
+    }
+
+    /** Each list's pull-down and pull-up commands (what its SmartRefreshLayout runs) end in a finish event, and page stays put. */
+    @Test
+    public void coinListsFinishARefusedOrFailedPageAndAskForItAgain() throws Exception {
+        BaseRefreshViewModel<?, ?>[] lists = teamIncome("lead");
+        await(ApiManager.getInstance().getApiService().logout(map("token", AppConfigManager.token)));
+        for (BaseRefreshViewModel<?, ?> list : lists) {
+            list.onRefreshCommand.execute();
+            list.onLoadMoreCommand.execute();
+        }
+        waitFor(() -> Arrays.stream(lists).allMatch(list -> list.finishRefreshEvent.getValue() != null && list.finishLoadMoreEvent.getValue() != null));
+        assertArrayEquals(new int[]{1, 1, 1, 1}, pages());
+        server.backend.stop();
+        for (BaseRefreshViewModel<?, ?> list : lists) list.onLoadMoreCommand.execute();
+        waitFor(() -> Arrays.equals(new int[]{1, 1, 1, 1}, pages()));
+    }
+
+    @Test
+    public void incomeListStopsAtItsLastPage() throws Exception {
+        signIn("income.end", "");
+        reward(100);
+        open(ARouter.getInstance().build("/main/income"));
+        CoinListFragment page = CoinListFragment.getInstance();
+        waitFor(() -> page.adapter != null && page.adapter.getItemCount() == 1);
+        page.viewModel.onLoadMoreCommand.execute();
+        waitFor(() -> page.viewModel.finishLoadMoreEvent.getValue() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, page.viewModel.page);
+        assertFalse(page.getRefreshLayout().autoLoadMore());
     }
 
     @Test
