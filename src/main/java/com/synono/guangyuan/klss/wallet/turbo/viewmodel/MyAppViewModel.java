@@ -159,14 +159,14 @@ public class MyAppViewModel extends BaseRefreshViewModel<UserDetailDTO, AccountM
 
             @Override
             public void onError(Throwable e) {
-                if (adDisposable != null && adDisposable.isDisposed()){
+                if (adDisposable != null && !adDisposable.isDisposed()){
                     adDisposable.dispose();
                 }
             }
 
             @Override
             public void onComplete() {
-                if (adDisposable != null && adDisposable.isDisposed()){
+                if (adDisposable != null && !adDisposable.isDisposed()){
                     adDisposable.dispose();
                 }
             }

@@ -62,6 +62,7 @@ public class WxRealNameViewModel extends BaseViewModel<WxRealNameModel> {
             @Override
             public void onError(Throwable e) {
                  WxRealNameViewModel.this.showLoading(false);
+                 ToastUtils.show(e.getMessage());
             }
 
             @Override
