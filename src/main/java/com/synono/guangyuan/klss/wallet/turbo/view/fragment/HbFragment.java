@@ -84,8 +84,7 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
     public int interval = AppConfigManager.rawInterval;
     public HbAdapter adapter;
     /**
-     * getInstance fills this, and it is also what is registered as the click listener, so cards
-     * only respond if the fragment was created through getInstance.
+     * getInstance fills this; onDestroy clears it, so a new host gets a new fragment.
      */
     public static HbFragment instance;
     public int clickedPosition =0;
@@ -289,7 +288,7 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
                         }
 
                     };
-                    adapter.setOnHbClickListener(instance);
+                    adapter.setOnHbClickListener(HbFragment.this);
                     binding.hbRecyclerView.setAdapter(adapter);
                     startTimer("列表初始化");
                 } else {
@@ -663,6 +662,7 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
             timer.stop();
         }
         EventBus.getDefault().unregister(this);
+        if (instance == this) instance = null;
         super.onDestroy();
     }
 

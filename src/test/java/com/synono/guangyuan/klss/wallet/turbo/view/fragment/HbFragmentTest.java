@@ -3,6 +3,7 @@ package com.synono.guangyuan.klss.wallet.turbo.view.fragment;
 import static com.synono.guangyuan.wallet.turbo.backend.BackendRule.map;
 import static com.synono.guangyuan.wallet.turbo.backend.BackendRule.waitFor;
 import static com.synono.guangyuan.wallet.turbo.backend.BackendRule.await;
+import static com.synono.guangyuan.wallet.turbo.backend.BackendRule.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
@@ -43,6 +45,7 @@ public class HbFragmentTest {
     @Rule
     public BackendRule server = new BackendRule();
 
+    private ActivityController<MainActivity> host;
     private MainActivity main;
     private HbFragment fragment;
 
@@ -59,7 +62,8 @@ public class HbFragmentTest {
                 new ComponentName(RuntimeEnvironment.getApplication(), MyService.class),
                 Robolectric.setupService(MyService.class).onBind(new Intent()));
         HbFragment.instance = null;
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = Robolectric.buildActivity(MainActivity.class).setup();
+        main = host.get();
         fragment = HbFragment.getInstance();
         // no feed timer: under Robolectric each frame moves the clock, so it would never go idle
         fragment.handler = null;
@@ -122,5 +126,14 @@ public class HbFragmentTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(before, balance());
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void reopenedMainScreenShowsItsOwnRedPacketList() {
+        host.pause().stop().destroy();
+        // someone joins meanwhile, so the feed has a new message for the new screen
+        login("late", "");
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> again.hbFragment.binding.hbRecyclerView.getAdapter() != null);
     }
 }
