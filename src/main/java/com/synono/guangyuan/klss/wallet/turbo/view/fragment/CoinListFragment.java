@@ -43,6 +43,12 @@ public class CoinListFragment extends BaseMvvmRefreshFragment<FragmentCoinsListB
         return instance;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) instance = null;
+    }
+
     public CoinsListAdapter adapter;
     public int pageStyle = 2;
 
@@ -141,9 +147,7 @@ public class CoinListFragment extends BaseMvvmRefreshFragment<FragmentCoinsListB
                             showAd(holder);
                         }
                     };
-                    // This passes the static instance, not this. It is the same object only when
-                    // the fragment came from getInstance().
-                    adapter.setCallback(instance);
+                    adapter.setCallback(CoinListFragment.this);
                     binding.recyclerView.setAdapter(adapter);
                     // The header is shown only when the total is non-zero.
                     if (coinsDetailDTO.getSum() == 0) {
@@ -177,6 +181,7 @@ public class CoinListFragment extends BaseMvvmRefreshFragment<FragmentCoinsListB
     }
 
     public final void showAd(final CoinsListAdapter.MyViewHolder holder) {
+        CoinsDetailDTO.DataBean item = holder.item;
         TbManager.loadFeed(new FeedConfig.Builder()
                         .codeId(AppConfigManager.rawAdId)
                         .viewWidth(R.dimen.dp_288)
@@ -185,6 +190,9 @@ public class CoinListFragment extends BaseMvvmRefreshFragment<FragmentCoinsListB
             @Override
             public void onLoad(FeedPosition feedPosition) {
                 Log.i(TAG, "onLoad");
+                // Nothing is shown once the holder shows another row or the fragment has left
+                // its activity.
+                if (getActivity() == null || holder.item != item) return;
                 feedPosition.showFeed(getActivity(), holder.binding.nativeView);
             }
 

@@ -55,8 +55,8 @@ public class CoinListFragment3 extends BaseMvvmRefreshFragment<FragmentCoinsList
     };
 
     /**
-     * Every call after the first returns the same fragment, so state such as adapter and adNative
-     * carries over between uses.
+     * Every call after the first returns the same fragment until onDestroy clears it, so state
+     * such as adapter and adNative carries over between uses in one host.
      */
     public static CoinListFragment3 getInstance() {
         // 判断是否为空，如果为空，这new
@@ -144,9 +144,7 @@ public class CoinListFragment3 extends BaseMvvmRefreshFragment<FragmentCoinsList
                             showFeedAd(holder);
                         }
                     };
-                    // The callback is the shared sInstance. It is this fragment only when it was
-                    // obtained through getInstance.
-                    adapter.setCallback(sInstance);
+                    adapter.setCallback(CoinListFragment3.this);
                     binding.recyclerView.setAdapter(adapter);
                     // The header is hidden only when the sum is exactly zero.
                     if(coinsDetailDTO.getSum() == 0.00){
@@ -188,6 +186,12 @@ public class CoinListFragment3 extends BaseMvvmRefreshFragment<FragmentCoinsList
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (sInstance == this) sInstance = null;
+    }
+
+    @Override
     public int getVariableId() {
         return 4;
     }
@@ -209,9 +213,11 @@ public class CoinListFragment3 extends BaseMvvmRefreshFragment<FragmentCoinsList
 
     /**
      * One feed request is made per bound ad row. When onLoad fires, the ad is shown in that row's
-     * nativeView.
+     * nativeView, unless the holder has since been bound to another row or the fragment has left
+     * its activity.
      */
     public final void showFeedAd(CoinsListAdapter.MyViewHolder holder) {
+        CoinsDetailDTO.DataBean item = holder.item;
         TbManager.loadFeed(new FeedConfig.Builder()
                 .codeId(AppConfigManager.rawAdId)
                 .viewWidth(R.dimen.dp_288)
@@ -219,6 +225,7 @@ public class CoinListFragment3 extends BaseMvvmRefreshFragment<FragmentCoinsList
             @Override
             public void onLoad(FeedPosition feedPosition) {
                 Log.i(TAG,"onLoad");
+                if (getActivity() == null || holder.item != item) return;
                 feedPosition.showFeed(getActivity(),holder.binding.nativeView);
             }
 

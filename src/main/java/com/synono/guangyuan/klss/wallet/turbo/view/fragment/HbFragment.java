@@ -584,6 +584,9 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
             @Override
             public void onLoad(FeedPosition position) {
                 Log.i(tag, "onLoad");
+                // Nothing is shown once the holder shows another card or the fragment has left
+                // its activity.
+                if (getActivity() == null || holder.getAdapterPosition() != items.indexOf(item)) return;
                 ItemHbAdBinding itemBinding = holder.binding;
                 holder.itemView.setVisibility(View.VISIBLE);
                 // Holders are recycled and may have been collapsed by an earlier onFail, so the

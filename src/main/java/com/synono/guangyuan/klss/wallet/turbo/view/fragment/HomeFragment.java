@@ -202,13 +202,19 @@ public class HomeFragment extends BaseMvvmFragment<FragmentHomeBinding, HomeView
     }
 
     /**
-     * Created on first call; every later call returns that same instance.
+     * Created on first call; later calls return that same instance until onDestroy clears it.
      */
     public static HomeFragment getInstance() {
         if(instance == null){
             instance = new HomeFragment();
         }
         return instance;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) instance = null;
     }
 
     public void showAdDialog(){

@@ -74,7 +74,7 @@ public class MyAppFragment extends BaseMvvmRefreshFragment<FragmentMyAppBinding,
 
     /**
      * This is created lazily on the first call, and the same instance is returned on every call
-     * after that.
+     * after that until onDestroy clears it.
      */
     public static MyAppFragment getInstance() {
         if (sInstance == null) {
@@ -393,6 +393,7 @@ public class MyAppFragment extends BaseMvvmRefreshFragment<FragmentMyAppBinding,
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (sInstance == this) sInstance = null;
     }
 
     @Override

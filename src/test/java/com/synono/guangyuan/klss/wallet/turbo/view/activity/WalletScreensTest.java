@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.TextView;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -179,8 +181,9 @@ public class WalletScreensTest {
         AppConfigManager.setWatchAdBackDTO(await(ApiManager.getInstance().getApiService().getWatchAdBack(map("token", AppConfigManager.token,
                 "data", new QueryAd(0, 0, "raw", app.getPackageName(), 0, "", "qubian", "", 2)))));
         shadowOf(app.getSystemService(TelephonyManager.class)).setSimState(TelephonyManager.SIM_STATE_READY);
-        IncomeDetailActivity income = open(ARouter.getInstance().build("/main/income").withInt("selectPosition", 2));
-        assertEquals(4, income.binding.tabLayout.getTabCount());
+        ARouter.getInstance().build("/main/income").withInt("selectPosition", 2).navigation(app);
+        ActivityController<IncomeDetailActivity> page = Robolectric.buildActivity(IncomeDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        assertEquals(4, page.get().binding.tabLayout.getTabCount());
         RecyclerView list = CoinListFragment3.getInstance().binding.recyclerView;
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 12);
         assertEquals("微信用户member9", rowText(list, 0, R.id.name_text));
@@ -188,6 +191,12 @@ public class WalletScreensTest {
         CoinsListAdapter.MyViewHolder adRow = (CoinsListAdapter.MyViewHolder) adapter.onCreateViewHolder(list, adapter.getItemViewType(5));
         adapter.onBindViewHolder(adRow, 5);
         waitFor(() -> adRow.binding.nativeView.getChildCount() > 0);
+        // the page is left before a later row's ad arrives
+        CoinsListAdapter.MyViewHolder lateRow = (CoinsListAdapter.MyViewHolder) adapter.onCreateViewHolder(list, adapter.getItemViewType(5));
+        adapter.onBindViewHolder(lateRow, 5);
+        page.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, lateRow.binding.nativeView.getChildCount());
     }
 
     @Test
