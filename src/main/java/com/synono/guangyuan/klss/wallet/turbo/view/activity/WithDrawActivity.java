@@ -142,8 +142,8 @@ public class WithDrawActivity extends BaseMvvmRefreshActivity<ActivityWithdrawBi
             } else {
                 binding.tvWithdrawName.setText("我的支付宝账号:尚未绑定支付宝");
             }
-            // The name is compared to "" without a null check, so a null name throws here.
-            if (AppConfigManager.userDetail.getUd().getWx_true_name().equals("")) {
+            // A missing name and an empty one both hide the line.
+            if (AppConfigManager.userDetail.getUd().getWx_true_name() == null || AppConfigManager.userDetail.getUd().getWx_true_name().equals("")) {
                 binding.tvWithdrawWxName.setVisibility(View.GONE);
             } else {
                 StringBuilder strBuilder = new StringBuilder(userDetail.getUd().getWx_true_name());
@@ -218,7 +218,7 @@ public class WithDrawActivity extends BaseMvvmRefreshActivity<ActivityWithdrawBi
             // the only enabled one is checked.
             if (userDetail.getZfb_pay() == 1 && userDetail.getWx_pay() == 1) {
                 binding.radioGroup.check(userDetail.getLast_ti() == 1 ? R.id.btn_zfb : R.id.btn_wx);
-                txType = userDetail.getLast_ti();
+                txType = userDetail.getLast_ti() == 1 ? 1 : 2;
             } else {
                 binding.radioGroup.check(userDetail.getZfb_pay() == 1 ? R.id.btn_zfb : R.id.btn_wx);
                 txType = userDetail.getZfb_pay() == 1 ? 1 : 2;
@@ -234,10 +234,15 @@ public class WithDrawActivity extends BaseMvvmRefreshActivity<ActivityWithdrawBi
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             viewModel.loadUserDetail();
             // This reads the cached AppConfigManager.userDetail right after asking for a reload.
-            // The same length rule as in initData applies to payno.
-            StringBuilder strBuilder = new StringBuilder(AppConfigManager.userDetail.getUd().getPayno());
-            strBuilder.replace(3, 7, "****");
-            binding.tvWithdrawName.setText("我的支付宝账号:" + strBuilder);
+            // The same rules as in initData apply to payno.
+            String payno = AppConfigManager.userDetail.getUd().getPayno();
+            if (payno != null && !payno.equals("尚未绑定支付宝")) {
+                StringBuilder strBuilder = new StringBuilder(payno);
+                strBuilder.replace(3, 7, "****");
+                binding.tvWithdrawName.setText("我的支付宝账号:" + strBuilder);
+            } else {
+                binding.tvWithdrawName.setText("我的支付宝账号:尚未绑定支付宝");
+            }
         }
     }
 
@@ -406,15 +411,15 @@ public class WithDrawActivity extends BaseMvvmRefreshActivity<ActivityWithdrawBi
                 else money = userDetail.getUd().getTeam_money();
                 String num = new DecimalFormat("#.##").format(money * userDetail.getRate());
                 binding.tvCurrentMoney.setText(money + "金币≈" + num + "¥");
-                // Unlike initData, payno and the WeChat name are read without null checks.
-                if (!userDetail.getUd().getPayno().equals("尚未绑定支付宝")) {
+                // As in initData, a missing payno counts as not bound and a missing name as empty.
+                if (userDetail.getUd().getPayno() != null && !userDetail.getUd().getPayno().equals("尚未绑定支付宝")) {
                     StringBuilder strBuilder = new StringBuilder(userDetail.getUd().getPayno());
                     strBuilder.replace(3, 7, "****");
                     binding.tvWithdrawName.setText("我的支付宝账号:" + strBuilder);
                 } else {
                     binding.tvWithdrawName.setText("我的支付宝账号:尚未绑定支付宝");
                 }
-                if (userDetail.getUd().getWx_true_name().equals("")) {
+                if (userDetail.getUd().getWx_true_name() == null || userDetail.getUd().getWx_true_name().equals("")) {
                     binding.tvWithdrawWxName.setVisibility(View.GONE);
                 } else {
                     StringBuilder strBuilder = new StringBuilder(userDetail.getUd().getWx_true_name());

@@ -5,6 +5,7 @@ import static com.synono.guangyuan.wallet.turbo.backend.BackendRule.waitFor;
 import static com.synono.guangyuan.wallet.turbo.backend.BackendRule.await;
 import static com.synono.guangyuan.wallet.turbo.backend.BackendRule.login;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,7 +125,21 @@ public class WalletScreensTest {
         activity.binding.btnWx.performClick();
         activity.binding.btnWithdrawNow.performClick();
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        assertEquals(WxRealNameActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Intent realName = shadowOf(app).getNextStartedActivity();
+        assertEquals(WxRealNameActivity.class.getName(), realName.getComponent().getClassName());
+        // back with the name saved, before the reloaded user arrives: still no Alipay account
+        shadowOf(activity).receiveResult(realName, Activity.RESULT_OK, null);
+        assertEquals("我的支付宝账号:尚未绑定支付宝", activity.binding.tvWithdrawName.getText().toString());
+    }
+
+    @Test
+    public void userWhoNeverWithdrewWithdrawsThroughTheCheckedWeChat() throws Exception {
+        signIn("wd.first", "");
+        AppConfigManager.userDetail.setLast_ti(0);
+        WithDrawActivity activity = open(ARouter.getInstance().build("/main/withdraw").withInt("type", 1));
+        assertTrue(activity.binding.btnWx.isChecked());
+        activity.binding.btnWithdrawNow.performClick();
+        assertFalse(activity.binding.btnWithdrawNow.isEnabled());
     }
 
     @Test
