@@ -156,7 +156,7 @@ public class InviteListActivity extends BaseMvvmRefreshActivity<ActivityInviteLi
                 // subset.
                 if (s.length() == 0) {
                     if (viewModel.getLastResult() != null) {
-                        if (viewModel.getItems().size() > 0) {
+                        if (viewModel.getLastResult().getData().size() > 0) {
                             viewModel.getItems().clear();
                             viewModel.getItems().addAll(viewModel.getLastResult().getData());
                             // hasMore is false while a locally filtered or restored list is shown,
@@ -265,6 +265,8 @@ public class InviteListActivity extends BaseMvvmRefreshActivity<ActivityInviteLi
     }
 
     private void sortByTime(View view) {
+        // Nothing to sort before a first page has arrived.
+        if (viewModel.getLastResult() == null) return;
         Drawable drawable = getResources().getDrawable(R.drawable.sheng);
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         // The order depends only on the flag. The flag is flipped after the list is rebuilt.
@@ -296,6 +298,7 @@ public class InviteListActivity extends BaseMvvmRefreshActivity<ActivityInviteLi
     }
 
     private void sortByMoney(View view) {
+        if (viewModel.getLastResult() == null) return;
         Drawable drawable = getResources().getDrawable(R.drawable.sheng);
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         if (isMoneySortDesc) {

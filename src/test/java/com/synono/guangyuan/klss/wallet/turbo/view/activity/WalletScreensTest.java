@@ -274,6 +274,16 @@ public class WalletScreensTest {
     }
 
     @Test
+    public void sortAfterAFailedFirstPageKeepsTheScreen() throws Exception {
+        signIn("sorter", "");
+        server.backend.stop();
+        InviteListActivity activity = open(ARouter.getInstance().build("/main/invite_list"));
+        activity.binding.sortTimeView.performClick();
+        activity.binding.sortMoneyView.performClick();
+        assertEquals(0, activity.viewModel.getItems().size());
+    }
+
+    @Test
     public void inviteRowOpensDiscipleContributions() throws Exception {
         InviteListActivity activity = inviteList();
         activity.binding.sortMoneyView.performClick();
