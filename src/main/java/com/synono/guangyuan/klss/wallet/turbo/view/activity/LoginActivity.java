@@ -143,8 +143,8 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
                     //如果授权成功，就得到code
                     intent = result.getData();
                     String code = intent.getStringExtra("code");
-                    // If the device identifiers have not arrived yet, loginWithCode only shows a
-                    // toast, so loading stays on and the button stays disabled.
+                    // If the device identifiers have not arrived yet, loginWithCode shows a toast,
+                    // clears loading and enables the button again.
                     viewModel.showLoading(true);
                     //调用登录函数完成登录
                     loginWithCode(code);
@@ -195,9 +195,11 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
     public final void loginWithCode(String code){
 
         // All three identifiers come from the Main callbacks. Any one still null means
-        // initialisation is unfinished, so no request is sent.
+        // initialisation is unfinished, so no request is sent and the user may tap again.
         if(this.deviceId == null || this.oaid == null || this.networkCode == null){
             ToastUtils.show("正在初始化，请稍等");
+            binding.wxLoginButton.setEnabled(true);
+            viewModel.showLoading(false);
             return;
         }
 
@@ -248,7 +250,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
                     params.put("record_versions",record_version);
 
                     // A null location means no "location" key is sent. An exception sends an empty
-                    // "location" and also skips stopLocation.
+                    // "location" and stops the location updates as well.
                     try {
                         // 获取位置信息，保存在map请求中
                         Location location = LocationHelper.getInstance(getApplicationContext()).getLocation();
@@ -267,6 +269,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
                         LocationHelper.getInstance(getApplicationContext()).stopLocation();
                     } catch (Exception e) {
                         params.put("location", "");
+                        LocationHelper.getInstance(getApplicationContext()).stopLocation();
                     }
 
 
@@ -325,6 +328,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
                                         // On a non-1 status the message is read from getData(), so
                                         // the response must still carry data.
                                         binding.wxLoginButton.setEnabled(true);
+                                        viewModel.showLoading(false);
                                         ToastUtils.show(appInitDTO.getData().getMessage());
                                     }
                                 }
@@ -333,6 +337,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
                                 public void onError(Throwable t) {
                                     //加载失败
                                     binding.wxLoginButton.setEnabled(true);
+                                    viewModel.showLoading(false);
 
                                 }
 
@@ -347,6 +352,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
                 }else {
                     //登录失败
                     binding.wxLoginButton.setEnabled(true);
+                    viewModel.showLoading(false);
                     // getMsg() is passed through Gson.toJson, so a plain string message shows up
                     // quoted: abc is displayed as "abc".
                     Toast.makeText(LoginActivity.this,new Gson().toJson(userInfoDTO.getMsg()),Toast.LENGTH_SHORT).show();
@@ -358,6 +364,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
             public void onError(Throwable e) {
                 //    出现网络错误
                 binding.wxLoginButton.setEnabled(true);
+                viewModel.showLoading(false);
                 Toast.makeText(LoginActivity.this,e.getMessage(),Toast.LENGTH_SHORT).show();
             }
 

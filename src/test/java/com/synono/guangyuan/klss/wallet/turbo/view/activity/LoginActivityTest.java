@@ -2,6 +2,7 @@ package com.synono.guangyuan.klss.wallet.turbo.view.activity;
 
 import static com.synono.guangyuan.wallet.turbo.backend.BackendRule.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -76,6 +77,33 @@ public class LoginActivityTest {
         answer(login, BaseResp.ErrCode.ERR_USER_CANCEL, null);
         assertEquals("取消登录", ShadowToast.getTextOfLatestToast());
         assertTrue(login.binding.wxLoginButton.isEnabled());
+    }
+
+    @Test
+    public void loginNetworkErrorLeavesTheButtonForARetry() throws Exception {
+        installWeChat();
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        idle();
+        server.backend.stop();
+        login.binding.wxLoginButton.performClick();
+        answer(login, BaseResp.ErrCode.ERR_OK, "offline");
+        waitFor(login.binding.wxLoginButton::isEnabled);
+        idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void codeBeforeTheDeviceIdsLeavesTheButtonForARetry() throws Exception {
+        installWeChat();
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        idle();
+        // the network code's callback has not come yet
+        login.networkCode = null;
+        login.binding.wxLoginButton.performClick();
+        answer(login, BaseResp.ErrCode.ERR_OK, "early");
+        assertEquals("正在初始化，请稍等", ShadowToast.getTextOfLatestToast());
+        assertTrue(login.binding.wxLoginButton.isEnabled());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
