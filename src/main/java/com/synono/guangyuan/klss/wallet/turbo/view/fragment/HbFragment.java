@@ -646,7 +646,7 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
         } else {
             startTimer("home切换页面");
             //刷新钱数显示
-            if (viewModel!=null) {
+            if (viewModel!=null && AppConfigManager.userDetail!=null) {
                 viewModel.zeroText = "" + AppConfigManager.userDetail.getUd().getMoney();//设置上一次结果
                 binding.setHbViewModel(viewModel);
             }

@@ -399,11 +399,12 @@ public class MyAppFragment extends BaseMvvmRefreshFragment<FragmentMyAppBinding,
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Unlike onResume, this path does not check userDetail for null and does not refresh
-        // adRole.
+        // Like onResume, this path stops while userDetail is null; unlike it, it does not
+        // refresh adRole.
         if (!hidden) {
             binding.tv.requestFocus();
             UserDetailDTO detailDTO = AppConfigManager.userDetail;
+            if (detailDTO == null) return;
             binding.setUserDetail(detailDTO);
             binding.tvTodayMoney.setText(detailDTO.getSum_money() + "");
             if (detailDTO.getSum_money() > 0) {

@@ -2,6 +2,7 @@ package com.synono.guangyuan.klss.wallet.turbo.view.fragment;
 
 import static com.synono.guangyuan.wallet.turbo.backend.BackendRule.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyAppFragmentTest {
@@ -47,5 +50,15 @@ public class MyAppFragmentTest {
         waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(server.backend.url() + "contract/" + AppConfigManager.userDetail.getUd().getId(), next[0].getStringExtra("url"));
         assertEquals("您的合同", next[0].getStringExtra("title"));
+    }
+
+    @Test
+    public void balanceAtTheTopTierStillShowsThePage() {
+        List<Integer> tiers = AppConfigManager.userDetail.getTi();
+        AppConfigManager.userDetail.getUd().setMoney(tiers.get(tiers.size() - 1) * 10000);
+        MyAppFragment.sInstance = null;
+        MyAppFragment page = MyAppFragment.getInstance();
+        SignedIn.host(page);
+        assertSame(AppConfigManager.userDetail, page.binding.getUserDetail());
     }
 }
