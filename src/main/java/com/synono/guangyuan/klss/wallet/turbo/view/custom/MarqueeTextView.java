@@ -73,7 +73,8 @@ public class MarqueeTextView extends LinearLayout {
 
 
     public final void fillFlipper() {
-        // An empty list leaves the flipper as it is.
+        // A refill replaces the items shown before, so an empty list leaves the flipper empty.
+        viewFlipper.removeAllViews();
         if (marqueeItems.size() == 0) return;
         //**************************filp子条目***************************
         for (int i = 0; i < marqueeItems.size(); i++) {
@@ -84,6 +85,8 @@ public class MarqueeTextView extends LinearLayout {
             Glide.with(context).load(item.getHead_img()).circleCrop().placeholder(R.drawable.app_logo).into(imageView);
             // The text is built from the item's name and money.
             textView.setText("恭喜用户 " + item.getName() + " 成功领取" + item.getMoney());
+            // Taps on an item go to the listener given with the items.
+            if (clickListener != null) flipperItem.setOnClickListener(clickListener::onClick);
             //***********************添加filp条目***********************
             viewFlipper.addView(flipperItem);
         }
@@ -91,7 +94,7 @@ public class MarqueeTextView extends LinearLayout {
 
 
     /**
-     * The list is kept by reference, and the flipper is filled right away.
+     * The list is kept by reference, and the flipper is filled right away, replacing earlier items.
      */
     public void setData(List<MarqueeDTO.DataBean> listItems, OnTextClickListener clickListener) {
         this.marqueeItems = listItems;

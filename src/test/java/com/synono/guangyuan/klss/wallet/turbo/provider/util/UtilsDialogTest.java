@@ -5,10 +5,13 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.app.Application;
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
 import com.synono.guangyuan.klss.wallet.turbo.R;
+import com.synono.guangyuan.klss.wallet.turbo.view.custom.MarqueeTextView;
+import com.synono.guangyuan.wallet.turbo.lib_api.entity.user.MarqueeDTO;
 import com.synono.guangyuan.wallet.turbo.lib_common.util.dialog.RewardDialog;
 
 import org.junit.Test;
@@ -16,6 +19,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -41,5 +49,26 @@ public class UtilsDialogTest {
         ((Button) dialog.findViewById(R.id.btn_allow)).performClick();
         assertEquals("confirm", calls.toString());
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void marqueeRefillShowsOnlyTheNewItemsAndReportsTaps() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MarqueeTextView marquee = new MarqueeTextView(activity);
+        List<View> tapped = new ArrayList<>();
+        marquee.setData(Arrays.asList(marqueeItem("甲"), marqueeItem("乙")), tapped::add);
+        marquee.setData(Collections.singletonList(marqueeItem("丙")), tapped::add);
+        assertEquals(1, marquee.viewFlipper.getChildCount());
+        View item = marquee.viewFlipper.getChildAt(0);
+        assertEquals("恭喜用户 丙 成功领取1", ((TextView) item.findViewById(R.id.marquee_desc)).getText().toString());
+        item.performClick();
+        assertEquals(Collections.singletonList(item), tapped);
+    }
+
+    private static MarqueeDTO.DataBean marqueeItem(String name) {
+        MarqueeDTO.DataBean item = new MarqueeDTO.DataBean();
+        item.setName(name);
+        item.setMoney("1");
+        return item;
     }
 }
