@@ -263,6 +263,11 @@ public class BindAlipayActivity extends BaseMvvmActivity<ActivityBindAlipayBindi
                 ToastUtil.show(BindAlipayActivity.this, "信息填写不完整");
                 return;
             }
+            // The watcher only warns, so an ID of someone 75 or older is refused here as well.
+            if (id.length() >= 14 && calculateAge(id.substring(0, 14)) >= 75) {
+                ToastUtils.show("打款渠道要求身份证年龄低于75岁，请更换");
+                return;
+            }
             payParams.put("payname", payName);
             payParams.put("payno", payNo);
             payParams.put("licenseId", id);

@@ -155,7 +155,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                         touchClickable = false;
                     }
                     // Boundary checks
-                    if (event.getRawX() + dragOffsetX > 0 && event.getRawY() > 0
+                    if (event.getRawX() + dragOffsetX > 0 && event.getRawY() + dragOffsetY > 0
                             && event.getRawX() + dragOffsetX + view.getWidth() < ScreenUtil.getScreenWidth(MainActivity.this)
                             && event.getRawY() + dragOffsetY + view.getHeight() < ScreenUtil.getScreenHeight(MainActivity.this)) {
                         // Reached only when the new position keeps the view inside the screen. A
@@ -840,6 +840,8 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
             unbindService(serviceConnection);
         }
         viewModel.release();
+        // The delayed id query and dialogs must not run on a destroyed screen.
+        mainHandler.removeCallbacksAndMessages(null);
 
     }
 

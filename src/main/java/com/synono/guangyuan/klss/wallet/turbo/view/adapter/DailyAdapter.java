@@ -30,6 +30,7 @@ public class DailyAdapter extends BaseBindAdapter<DailyDTO, ItemDailyBinding> {
     public void onBindItem(ItemDailyBinding binding, DailyDTO item,int position) {
         // States: 0 done, 1 make-up sign-in, 2 awaiting sign-in, 3 upcoming. Any other value
         // leaves the text from the previous bind on a recycled view.
+        binding.stateText.setTextColor(Color.parseColor("#FFFFFF"));
         switch (item.getState()) {
             case 0:
                 binding.stateText.setText("√");
@@ -47,8 +48,7 @@ public class DailyAdapter extends BaseBindAdapter<DailyDTO, ItemDailyBinding> {
                 // The day number is position plus one, so position 0 shows day 1 and position 6
                 // shows day 7.
                 binding.stateText.setText("第" + (position + 1) + "天");
-                // Only this case sets a text colour. The other cases set a background but leave
-                // the colour as it was.
+                // Only this case changes the text colour; the others keep the white set above.
                 binding.stateText.setTextColor(Color.parseColor("#87421b"));
                 binding.stateText.setBackground(null);
                 break;

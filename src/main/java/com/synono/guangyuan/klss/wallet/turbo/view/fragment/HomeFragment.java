@@ -356,7 +356,8 @@ public class HomeFragment extends BaseMvvmFragment<FragmentHomeBinding, HomeView
                     apkAdapter.setOnItemClickListener((o, position) -> {
                         ApkListDTO.DataBean apk = (ApkListDTO.DataBean) o;
                         //点击下载or跳转app
-                        downloadFile = new File(FileUtils.getDownloadDir(getActivity()), apk.getPack_name() + apk.getVersion_number() + ".apk");
+                        // A local, so a second tap cannot change the file this tap's worker reads.
+                        File downloadFile = new File(FileUtils.getDownloadDir(getActivity()), apk.getPack_name() + apk.getVersion_number() + ".apk");
                         // The file name comes from the server's pack_name and version_number. A
                         // name containing ".." could resolve outside the download directory, so
                         // the click is refused with a toast before anything runs.
@@ -383,6 +384,7 @@ public class HomeFragment extends BaseMvvmFragment<FragmentHomeBinding, HomeView
                                             ToastUtils.show("暂时无法打开");
                                         }
                                         isInstalled = true;
+                                        break;
                                     }
                                 }
                                 if (!isInstalled) {
