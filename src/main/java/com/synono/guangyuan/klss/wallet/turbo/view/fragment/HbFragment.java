@@ -84,8 +84,7 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
     public int interval = AppConfigManager.rawInterval;
     public HbAdapter adapter;
     /**
-     * getInstance fills this, and it is also what is registered as the click listener, so cards
-     * only respond if the fragment was created through getInstance.
+     * getInstance fills this; onDestroy clears it, so a new host gets a new fragment.
      */
     public static HbFragment instance;
     public int clickedPosition =0;
@@ -289,7 +288,7 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
                         }
 
                     };
-                    adapter.setOnHbClickListener(instance);
+                    adapter.setOnHbClickListener(HbFragment.this);
                     binding.hbRecyclerView.setAdapter(adapter);
                     startTimer("列表初始化");
                 } else {
@@ -585,6 +584,9 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
             @Override
             public void onLoad(FeedPosition position) {
                 Log.i(tag, "onLoad");
+                // Nothing is shown once the holder shows another card or the fragment has left
+                // its activity.
+                if (getActivity() == null || holder.getAdapterPosition() != items.indexOf(item)) return;
                 ItemHbAdBinding itemBinding = holder.binding;
                 holder.itemView.setVisibility(View.VISIBLE);
                 // Holders are recycled and may have been collapsed by an earlier onFail, so the
@@ -644,7 +646,7 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
         } else {
             startTimer("home切换页面");
             //刷新钱数显示
-            if (viewModel!=null) {
+            if (viewModel!=null && AppConfigManager.userDetail!=null) {
                 viewModel.zeroText = "" + AppConfigManager.userDetail.getUd().getMoney();//设置上一次结果
                 binding.setHbViewModel(viewModel);
             }
@@ -663,6 +665,7 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
             timer.stop();
         }
         EventBus.getDefault().unregister(this);
+        if (instance == this) instance = null;
         super.onDestroy();
     }
 

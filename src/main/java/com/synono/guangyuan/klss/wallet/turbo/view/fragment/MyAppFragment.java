@@ -74,7 +74,7 @@ public class MyAppFragment extends BaseMvvmRefreshFragment<FragmentMyAppBinding,
 
     /**
      * This is created lazily on the first call, and the same instance is returned on every call
-     * after that.
+     * after that until onDestroy clears it.
      */
     public static MyAppFragment getInstance() {
         if (sInstance == null) {
@@ -393,16 +393,18 @@ public class MyAppFragment extends BaseMvvmRefreshFragment<FragmentMyAppBinding,
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (sInstance == this) sInstance = null;
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Unlike onResume, this path does not check userDetail for null and does not refresh
-        // adRole.
+        // Like onResume, this path stops while userDetail is null; unlike it, it does not
+        // refresh adRole.
         if (!hidden) {
             binding.tv.requestFocus();
             UserDetailDTO detailDTO = AppConfigManager.userDetail;
+            if (detailDTO == null) return;
             binding.setUserDetail(detailDTO);
             binding.tvTodayMoney.setText(detailDTO.getSum_money() + "");
             if (detailDTO.getSum_money() > 0) {

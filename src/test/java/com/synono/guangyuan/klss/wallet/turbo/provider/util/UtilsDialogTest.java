@@ -13,6 +13,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.synono.guangyuan.klss.wallet.turbo.R;
+import com.synono.guangyuan.klss.wallet.turbo.view.custom.MarqueeTextView;
+import com.synono.guangyuan.wallet.turbo.lib_api.entity.user.MarqueeDTO;
 import com.synono.guangyuan.wallet.turbo.lib_common.util.dialog.RewardDialog;
 
 import org.junit.Test;
@@ -21,6 +23,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -71,5 +78,26 @@ public class UtilsDialogTest {
         helper.cancelAll();
         assertNull(helper.targetView);
         assertTrue(helper.runningAnimators.isEmpty());
+    }
+
+    @Test
+    public void marqueeRefillShowsOnlyTheNewItemsAndReportsTaps() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MarqueeTextView marquee = new MarqueeTextView(activity);
+        List<View> tapped = new ArrayList<>();
+        marquee.setData(Arrays.asList(marqueeItem("甲"), marqueeItem("乙")), tapped::add);
+        marquee.setData(Collections.singletonList(marqueeItem("丙")), tapped::add);
+        assertEquals(1, marquee.viewFlipper.getChildCount());
+        View item = marquee.viewFlipper.getChildAt(0);
+        assertEquals("恭喜用户 丙 成功领取1", ((TextView) item.findViewById(R.id.marquee_desc)).getText().toString());
+        item.performClick();
+        assertEquals(Collections.singletonList(item), tapped);
+    }
+
+    private static MarqueeDTO.DataBean marqueeItem(String name) {
+        MarqueeDTO.DataBean item = new MarqueeDTO.DataBean();
+        item.setName(name);
+        item.setMoney("1");
+        return item;
     }
 }

@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -127,7 +128,21 @@ public class WalletScreensTest {
         activity.binding.btnWx.performClick();
         activity.binding.btnWithdrawNow.performClick();
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        assertEquals(WxRealNameActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Intent realName = shadowOf(app).getNextStartedActivity();
+        assertEquals(WxRealNameActivity.class.getName(), realName.getComponent().getClassName());
+        // back with the name saved, before the reloaded user arrives: still no Alipay account
+        shadowOf(activity).receiveResult(realName, Activity.RESULT_OK, null);
+        assertEquals("我的支付宝账号:尚未绑定支付宝", activity.binding.tvWithdrawName.getText().toString());
+    }
+
+    @Test
+    public void userWhoNeverWithdrewWithdrawsThroughTheCheckedWeChat() throws Exception {
+        signIn("wd.first", "");
+        AppConfigManager.userDetail.setLast_ti(0);
+        WithDrawActivity activity = open(ARouter.getInstance().build("/main/withdraw").withInt("type", 1));
+        assertTrue(activity.binding.btnWx.isChecked());
+        activity.binding.btnWithdrawNow.performClick();
+        assertFalse(activity.binding.btnWithdrawNow.isEnabled());
     }
 
     @Test
@@ -184,8 +199,9 @@ public class WalletScreensTest {
         AppConfigManager.setWatchAdBackDTO(await(ApiManager.getInstance().getApiService().getWatchAdBack(map("token", AppConfigManager.token,
                 "data", new QueryAd(0, 0, "raw", app.getPackageName(), 0, "", "qubian", "", 2)))));
         shadowOf(app.getSystemService(TelephonyManager.class)).setSimState(TelephonyManager.SIM_STATE_READY);
-        IncomeDetailActivity income = open(ARouter.getInstance().build("/main/income").withInt("selectPosition", 2));
-        assertEquals(4, income.binding.tabLayout.getTabCount());
+        ARouter.getInstance().build("/main/income").withInt("selectPosition", 2).navigation(app);
+        ActivityController<IncomeDetailActivity> page = Robolectric.buildActivity(IncomeDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        assertEquals(4, page.get().binding.tabLayout.getTabCount());
         RecyclerView list = CoinListFragment3.getInstance().binding.recyclerView;
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 12);
         assertEquals("微信用户member9", rowText(list, 0, R.id.name_text));
@@ -193,6 +209,12 @@ public class WalletScreensTest {
         CoinsListAdapter.MyViewHolder adRow = (CoinsListAdapter.MyViewHolder) adapter.onCreateViewHolder(list, adapter.getItemViewType(5));
         adapter.onBindViewHolder(adRow, 5);
         waitFor(() -> adRow.binding.nativeView.getChildCount() > 0);
+        // the page is left before a later row's ad arrives
+        CoinsListAdapter.MyViewHolder lateRow = (CoinsListAdapter.MyViewHolder) adapter.onCreateViewHolder(list, adapter.getItemViewType(5));
+        adapter.onBindViewHolder(lateRow, 5);
+        page.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, lateRow.binding.nativeView.getChildCount());
     }
 
     @Test
@@ -252,6 +274,16 @@ public class WalletScreensTest {
         assertEquals(50, activity.viewModel.getItems().get(0).getMoney());
         activity.binding.sortMoneyView.performClick();
         assertEquals(10, activity.viewModel.getItems().get(0).getMoney());
+    }
+
+    @Test
+    public void sortAfterAFailedFirstPageKeepsTheScreen() throws Exception {
+        signIn("sorter", "");
+        server.backend.stop();
+        InviteListActivity activity = open(ARouter.getInstance().build("/main/invite_list"));
+        activity.binding.sortTimeView.performClick();
+        activity.binding.sortMoneyView.performClick();
+        assertEquals(0, activity.viewModel.getItems().size());
     }
 
     @Test
