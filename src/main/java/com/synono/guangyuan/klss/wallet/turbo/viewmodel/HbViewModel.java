@@ -188,6 +188,8 @@ public class HbViewModel extends BaseViewModel<HbModel> {
         if (AppConfigManager.getConfig().getMessageDTO() == null) return null;
         if (messageList == null)
             messageList = AppConfigManager.getConfig().getMessageDTO().getData();
+        // A feed with no new messages leaves nothing to draw from.
+        if (messageList.isEmpty()) return null;
 
         // floor of [0,1) times size gives an index from 0 to size-1; for 10 messages that is 0 to
         // 9.

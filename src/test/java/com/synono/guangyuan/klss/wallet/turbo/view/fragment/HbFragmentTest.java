@@ -37,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 @RunWith(RobolectricTestRunner.class)
@@ -126,6 +127,15 @@ public class HbFragmentTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(before, balance());
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void feedWithNoNewMessagesAddsNoCard() {
+        int cards = fragment.items.size();
+        fragment.viewModel.messageList = new ArrayList<>();
+        fragment.viewModel.fillNativeItem();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(cards, fragment.items.size());
     }
 
     @Test
