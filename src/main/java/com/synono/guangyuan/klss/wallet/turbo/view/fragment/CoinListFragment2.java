@@ -33,6 +33,12 @@ public class CoinListFragment2 extends BaseMvvmRefreshFragment<FragmentCoinsList
         return instance;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) instance = null;
+    }
+
 
     public CoinsListAdapter adapter;
     /**

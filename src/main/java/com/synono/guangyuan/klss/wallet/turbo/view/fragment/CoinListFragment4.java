@@ -26,8 +26,8 @@ public class CoinListFragment4 extends BaseMvvmRefreshFragment<FragmentCoinsList
     public CoinsListAdapter adapter;
     public int style = 3;
     /**
-     * Every call after the first returns the same fragment, so the adapter carries over between
-     * uses.
+     * Every call after the first returns the same fragment until onDestroy clears it, so the
+     * adapter carries over between uses in one host.
      */
     public static CoinListFragment4 getInstance() {
         // 判断是否为空，如果为空，这new
@@ -36,6 +36,13 @@ public class CoinListFragment4 extends BaseMvvmRefreshFragment<FragmentCoinsList
         }
         return sInstance;
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (sInstance == this) sInstance = null;
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.fragment_coins_list4;

@@ -30,6 +30,12 @@ public class InviteFragment extends BaseMvvmRefreshFragment<FragmentInviteBindin
         return sInstance;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (sInstance == this) sInstance = null;
+    }
+
     public String shareUrl;
 
     public static final int REQUEST_VIP = 1;
