@@ -20,22 +20,43 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.InputStream;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManagerFactory;
+
 @RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF) // HttpUtil's HTTPS runs on the JDK's own TLS here
 public class ZkmobAdTest {
     private static final String LINK = "https://landing.example/page";
     private static ZkmobAdServer server;
+    private static SSLSocketFactory defaultSocketFactory;
     private final List<String> events = new ArrayList<>();
     private RewardAd loaded;
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
     @BeforeClass
     public static void startServer() throws Exception {
+        // Trust the stand-in's own certificate (for 127.0.0.1) for the HTTPS calls HttpUtil makes.
+        KeyStore trusted = KeyStore.getInstance("PKCS12");
+        try (InputStream in = ZkmobAdServer.class.getResourceAsStream(ZkmobAdServer.KEYSTORE)) {
+            trusted.load(in, ZkmobAdServer.KEYSTORE_PASSWORD);
+        }
+        TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trust.init(trusted);
+        SSLContext ssl = SSLContext.getInstance("TLS");
+        ssl.init(null, trust.getTrustManagers(), null);
+        defaultSocketFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
+        HttpsURLConnection.setDefaultSSLSocketFactory(ssl.getSocketFactory());
         server = new ZkmobAdServer();
         System.setProperty("tbzk.ip", "127.0.0.1");
         System.setProperty("tbzk.port", String.valueOf(server.start(0)));
@@ -46,6 +67,7 @@ public class ZkmobAdTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+        HttpsURLConnection.setDefaultSSLSocketFactory(defaultSocketFactory);
     }
 
     private final AdLoader.AdListener2 listener = new AdLoader.AdListener2() {

@@ -47,7 +47,7 @@ public class HttpUtil {
                 String port = TBZK_PORT;
 
                 // 请求的 URL
-                String urlString = "http://"+ip+":"+port+path;
+                String urlString = "https://"+ip+":"+port+path;
                 try {
                     // 转换为URL对象
                     URL url = new URL(urlString);
