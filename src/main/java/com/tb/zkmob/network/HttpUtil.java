@@ -48,11 +48,12 @@ public class HttpUtil {
 
                 // 请求的 URL
                 String urlString = "https://"+ip+":"+port+path;
+                HttpURLConnection httpURLConnection = null;
                 try {
                     // 转换为URL对象
                     URL url = new URL(urlString);
                     // 打开连接
-                    HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
+                    httpURLConnection = (HttpURLConnection) url.openConnection();
                     // 设置请求方式为GET
                     httpURLConnection.setRequestMethod("GET");
                     httpURLConnection.setConnectTimeout(10000);
@@ -104,6 +105,10 @@ public class HttpUtil {
                         }
                     });
                     e.printStackTrace();
+                } finally {
+                    if (httpURLConnection != null) {
+                        httpURLConnection.disconnect();
+                    }
                 }
             }
         });
