@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.baidu.mobads.sdk.api.BaiduNativeManager;
@@ -32,9 +33,9 @@ public class BaiduFeedLoaderTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final List<Event> events = new ArrayList<>();
 
-    private void load(String baiduPlacementId) throws Exception {
+    private void load(String baiduPlacementId, int layoutStyle) throws Exception {
         AdRequestInfo request = new AdRequestInfo(new AdClientContext(activity),
-                new FeedPlacement("feed1", "app1", baiduPlacementId, 1));
+                new FeedPlacement("feed1", "app1", baiduPlacementId, layoutStyle));
         new BaiduFeedLoader().load(request, events::add, new AdLoadOptions());
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -45,7 +46,7 @@ public class BaiduFeedLoaderTest {
 
     private List<AdView> loadTwo() throws Exception {
         BaiduNativeManager.putAds("bd_two", Arrays.asList(ad("first"), ad("second")));
-        load("bd_two");
+        load("bd_two", 1);
         assertEquals(1, events.size());
         assertEquals("loaded", events.get(0).action);
         return (List<AdView>) events.get(0).payload;
@@ -60,8 +61,22 @@ public class BaiduFeedLoaderTest {
     }
 
     @Test
+    public void adsWithFewPicturesFillTheThreeImageAndSideImageStyles() throws Exception {
+        BaiduNativeManager.putAds("bd_few", Arrays.asList(new NativeResponse("one pic", "d",
+                "https://img.example/main.png", Arrays.asList("https://img.example/p1.png"))));
+        load("bd_few", 2);
+        View item = ((List<AdView>) events.get(0).payload).get(0).getView();
+        assertEquals(View.VISIBLE, item.findViewById(R.id.baidu_img_1).getVisibility());
+        assertEquals(View.GONE, item.findViewById(R.id.baidu_img_2).getVisibility());
+        BaiduNativeManager.putAds("bd_main_only", Arrays.asList(ad("main only")));
+        load("bd_main_only", 3);
+        item = ((List<AdView>) events.get(1).payload).get(0).getView();
+        assertEquals("main only", ((TextView) item.findViewById(R.id.left_title)).getText().toString());
+    }
+
+    @Test
     public void noAdGivesError() throws Exception {
-        load("bd_empty");
+        load("bd_empty", 1);
         assertEquals(1, events.size());
         assertEquals("error", events.get(0).action);
     }

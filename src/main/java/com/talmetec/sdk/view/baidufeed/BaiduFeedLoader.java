@@ -233,11 +233,13 @@ public class BaiduFeedLoader extends FeedLoaderBase {
                 clickViews.add(adContainer.findViewById(R.id.large_title));
             }
             if (layoutStyle == 2) {
-                // Style 2 requires at least three multi-picture URLs. Styles 3 and 4 require at
-                // least one, or get() throws.
-                query.id(R.id.baidu_img_1).v(true).image(response.getMultiPicUrls().get(0), false, true);
-                query.id(R.id.baidu_img_2).v(true).image(response.getMultiPicUrls().get(1), false, true);
-                query.id(R.id.baidu_img_3).v(true).image(response.getMultiPicUrls().get(2), false, true);
+                // Style 2 shows up to three multi-picture URLs and hides a slot with no picture; the
+                // first slot, like the main image of styles 3 and 4, falls back to the main image
+                // when the ad has no multi-picture URLs.
+                List<String> pics = response.getMultiPicUrls();
+                query.id(R.id.baidu_img_1).v(true).image(pics.isEmpty() ? response.getImageUrl() : pics.get(0), false, true);
+                query.id(R.id.baidu_img_2).v(pics.size() > 1).image(pics.size() > 1 ? pics.get(1) : null, false, true);
+                query.id(R.id.baidu_img_3).v(pics.size() > 2).image(pics.size() > 2 ? pics.get(2) : null, false, true);
                 query.id(R.id.baidu_native_3img_desc).v(true).text(response.getTitle());
                 bindBrandInfo(response);
                 clickViews.add(adContainer.findViewById(R.id.baidu_img_1));
@@ -246,8 +248,8 @@ public class BaiduFeedLoader extends FeedLoaderBase {
                 clickViews.add(adContainer.findViewById(R.id.baidu_native_3img_desc));
             }
             if (layoutStyle == 3) {
-                query.id(R.id.left_main_image).v(true).image(
-                        response.getMultiPicUrls().get(0), false, true);
+                query.id(R.id.left_main_image).v(true).image(response.getMultiPicUrls().isEmpty()
+                        ? response.getImageUrl() : response.getMultiPicUrls().get(0), false, true);
 
                 query.id(R.id.left_title).v(true).text(response.getTitle());
                 query.id(R.id.left_desc).v(true).text(response.getDesc());
@@ -257,8 +259,8 @@ public class BaiduFeedLoader extends FeedLoaderBase {
                 clickViews.add(adContainer.findViewById(R.id.left_desc));
             }
             if (layoutStyle == 4) {
-                query.id(R.id.right_main_image).v(true).image(
-                        response.getMultiPicUrls().get(0), false, true);
+                query.id(R.id.right_main_image).v(true).image(response.getMultiPicUrls().isEmpty()
+                        ? response.getImageUrl() : response.getMultiPicUrls().get(0), false, true);
                 query.id(R.id.right_title).v(true).text(response.getTitle());
                 query.id(R.id.right_desc).v(true).text(response.getDesc());
                 bindBrandInfo(response);
