@@ -140,12 +140,13 @@ public class BaiduFeedLoader extends FeedLoaderBase {
                 } else {
                     addResponses(BaiduFeedLoader.this, ads);
                     // If every response was skipped, for example as a duplicate, error 190000 is
-                    // sent. "loaded" still follows with an empty list.
+                    // sent instead of "loaded".
                     if (BaiduFeedLoader.getAdViews(BaiduFeedLoader.this).size() == 0) {
                         EventDispatcher.dispatch(EventFactory.create(
                                 "error",
                                 requestInfo,
-                                new AdError(190000,"价格低于设置的底价!")));
+                                new AdError(190000,"没有可展示的广告")));
+                        return;
                     }
                     // 分发广告加载完成消息
                     EventDispatcher.dispatch(EventFactory.create(
