@@ -30,4 +30,13 @@ public class PlayTimerTest {
         long elapsed = timer.getElapsed(null);
         assertTrue(String.valueOf(elapsed), elapsed >= 200 && elapsed < 500);
     }
+
+    @Test
+    public void elapsedWhileRunningIncludesTheCurrentSpan() throws Exception {
+        PlayTimer timer = new PlayTimer();
+        timer.start();
+        Thread.sleep(200);
+        long elapsed = timer.getElapsed(null);
+        assertTrue(String.valueOf(elapsed), elapsed >= 200 && elapsed < 500);
+    }
 }

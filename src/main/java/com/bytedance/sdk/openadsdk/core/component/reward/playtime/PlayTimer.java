@@ -33,11 +33,13 @@ public class PlayTimer implements PlayTimeListener {
      * @return 总时长
      */
     public long getElapsed(TimeUnit timeUnit) {
+        // While running, the span since the last start counts too.
+        long elapsed = startTime == 0 ? elapsedMillis : elapsedMillis + System.currentTimeMillis() - startTime;
         if (timeUnit != null) {
             // Conversion truncates, so 1999 ms in SECONDS gives 1.
-            return timeUnit.convert(elapsedMillis, TimeUnit.MILLISECONDS);
+            return timeUnit.convert(elapsed, TimeUnit.MILLISECONDS);
         }
-        return elapsedMillis;
+        return elapsed;
     }
 
     /**
