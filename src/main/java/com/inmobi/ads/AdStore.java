@@ -196,7 +196,7 @@ public class AdStore implements AdRequestTask.Listener, VastListener {
             // optString gives "" when the key is absent. Trimming makes a whitespace-only id count
             // as no winner.
             marker.append(jsonObj.optString("winnerImpressionId").trim());
-            JSONArray adsArray = jsonObj.getJSONArray("ads");
+            JSONArray adsArray = jsonObj.optJSONArray("ads");
             if (adsArray != null) {
                 int maxAdsToProcess = Math.min(adResponse.request.getMaxAdCount(), adsArray.length());
                 for (int i = 0; i < maxAdsToProcess; i++) {
