@@ -284,11 +284,11 @@ public class H5Activity extends Activity {
         public boolean shouldOverrideUrlLoading(WebView webView, String s) {
             // Every navigation turns back-to-history on again.
             H5Activity.setBackEnabled(activityRef.get(), true);
-            // http and https load inside this WebView; any other scheme returns true, so the
-            // WebView does not load it.
+            // http and https load inside this WebView through loadUrl, and returning true keeps the
+            // WebView from loading them a second time; any other scheme is not loaded at all.
             if (s.startsWith("http:") || s.startsWith("https:")) {
                 webView.loadUrl(s);
-                return false;
+                return true;
             }
             return true;
         }
