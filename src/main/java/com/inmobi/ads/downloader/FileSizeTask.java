@@ -22,9 +22,11 @@ public class FileSizeTask extends AsyncTask<DownloadTask, Void, DownloadTask> {
 			httpURLConnection.setConnectTimeout(10000);
 			httpURLConnection.connect();
 			int len = httpURLConnection.getContentLength();
+			httpURLConnection.disconnect();
 			// pre-allocate the target file to the reported content length
-			RandomAccessFile accessFile = new RandomAccessFile(task.getFilePath(), "rwd");
-			accessFile.setLength(len);
+			try (RandomAccessFile accessFile = new RandomAccessFile(task.getFilePath(), "rwd")) {
+				accessFile.setLength(len);
+			}
 			task.fileLength = len;
 		} catch (IOException e) {
 			DownloadManager.getInstance().notifyFailed(task, "Get fileLength failed!");
