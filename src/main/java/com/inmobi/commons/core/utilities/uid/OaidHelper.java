@@ -212,11 +212,12 @@ public class OaidHelper {
                 in = am.open(def);
             }
 
-            BufferedReader br = new BufferedReader(new InputStreamReader(in));
-            String line;
-            StringBuilder sb = new StringBuilder();
-            while ((line = br.readLine()) != null) sb.append(line).append('\n');
-            return sb.toString();
+            try (BufferedReader br = new BufferedReader(new InputStreamReader(in))) {
+                String line;
+                StringBuilder sb = new StringBuilder();
+                while ((line = br.readLine()) != null) sb.append(line).append('\n');
+                return sb.toString();
+            }
         } catch (Exception e) {
             return "";
         }
