@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class MmaVideoDisplayAd extends ViewabilityAdapter {
 
-    public static final String CLASS_NAME = MmaNativeV2DisplayAd.class.getName();
+    public static final String CLASS_NAME = MmaVideoDisplayAd.class.getName();
 
     public List<String> trackingUrls;
     public boolean exposed;
