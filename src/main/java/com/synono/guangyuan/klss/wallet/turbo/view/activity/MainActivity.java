@@ -772,7 +772,9 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
 
     // 刷新悬浮态
     public final void refreshGuideTip() {
-        // Both heights are 0 until the layout listener in initListener has run.
+        // Both heights are 0 until the layout listener in initListener has run. A refresh replaces
+        // the running path animation instead of adding another on the same button.
+        AnimationHelper.getInstance(this).cancelAll();
         AnimationHelper anim = AnimationHelper.getInstance(this).setTarget(binding.lottieTreasure).setStatusBarHeight((topInset + bottomInset));
         anim.moveAlongPath(anim.getWavePath(), 50);
     }

@@ -24,6 +24,7 @@ import androidx.fragment.app.Fragment;
 
 import com.ads.admob.AdmobManager;
 import com.synono.guangyuan.klss.wallet.turbo.R;
+import com.synono.guangyuan.klss.wallet.turbo.provider.util.AnimationHelper;
 import com.synono.guangyuan.klss.wallet.turbo.service.MyService;
 import com.synono.guangyuan.wallet.turbo.backend.BackendRule;
 import com.synono.guangyuan.wallet.turbo.lib_api.config.AppConfigManager;
@@ -96,6 +97,13 @@ public class MainActivityTest {
         assertFalse(main.isFinishing());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_allow).performClick();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void userRefreshKeepsOnePathAnimationOnTheFloatingButton() {
+        waitFor(() -> !AnimationHelper.getInstance(main).runningAnimators.isEmpty());
+        main.viewModel.userLiveData.setValue(AppConfigManager.userDetail);
+        assertEquals(1, AnimationHelper.getInstance(main).runningAnimators.size());
     }
 
     @Test
