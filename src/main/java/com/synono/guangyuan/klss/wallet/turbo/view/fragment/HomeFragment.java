@@ -71,7 +71,6 @@ public class HomeFragment extends BaseMvvmFragment<FragmentHomeBinding, HomeView
     public DailyAdapter dailyAdapter;
     public ObservableArrayList<DailyDTO> dailyItems;
     public int selectedPosition;
-    public File downloadFile;
     public File apkFile;
     public HashMap<String, String> stringMap = new HashMap<>();
     public boolean loading = false;
