@@ -43,14 +43,19 @@ public class ZkmobAdServer {
         ads.put(positionId, ad);
     }
 
-    /** Starts on 127.0.0.1 (port 0 = any free port) and returns the port. */
-    public int start(int port) throws IOException, GeneralSecurityException {
+    /** The server's key and certificate for 127.0.0.1; a client trusts the same store. */
+    public static KeyStore keyStore() throws IOException, GeneralSecurityException {
         KeyStore keyStore = KeyStore.getInstance("PKCS12");
         try (InputStream in = ZkmobAdServer.class.getResourceAsStream(KEYSTORE)) {
             keyStore.load(in, KEYSTORE_PASSWORD);
         }
+        return keyStore;
+    }
+
+    /** Starts on 127.0.0.1 (port 0 = any free port) and returns the port. */
+    public int start(int port) throws IOException, GeneralSecurityException {
         KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-        keys.init(keyStore, KEYSTORE_PASSWORD);
+        keys.init(keyStore(), KEYSTORE_PASSWORD);
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(keys.getKeyManagers(), null, null);
         server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);

@@ -23,8 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -47,12 +45,8 @@ public class ZkmobAdTest {
     @BeforeClass
     public static void startServer() throws Exception {
         // Trust the stand-in's own certificate (for 127.0.0.1) for the HTTPS calls HttpUtil makes.
-        KeyStore trusted = KeyStore.getInstance("PKCS12");
-        try (InputStream in = ZkmobAdServer.class.getResourceAsStream(ZkmobAdServer.KEYSTORE)) {
-            trusted.load(in, ZkmobAdServer.KEYSTORE_PASSWORD);
-        }
         TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-        trust.init(trusted);
+        trust.init(ZkmobAdServer.keyStore());
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(null, trust.getTrustManagers(), null);
         defaultSocketFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
