@@ -38,8 +38,7 @@ public class AESUtils {
         SecretKeySpec skeySpec = new SecretKeySpec(raw, KEY_ALGORITHM);
         Cipher cipher = Cipher.getInstance(AES_TRANSFORMATION);
         cipher.init(Cipher.DECRYPT_MODE, skeySpec, new IvParameterSpec(new byte[cipher.getBlockSize()]));
-        byte[] original = cipher.doFinal(encrypted);
-        return original;
+        return cipher.doFinal(encrypted);
     }
 
 
@@ -61,8 +60,7 @@ public class AESUtils {
         SecretKeySpec skeySpec = new SecretKeySpec(raw, KEY_ALGORITHM);
         Cipher cipher = Cipher.getInstance(AES_TRANSFORMATION);
         cipher.init(Cipher.ENCRYPT_MODE, skeySpec, new IvParameterSpec(new byte[cipher.getBlockSize()]));
-        byte[] encrypted = cipher.doFinal(clear);
-        return encrypted;
+        return cipher.doFinal(clear);
     }
 
     public static String generateRandomHexKey() {

@@ -17,8 +17,7 @@ public class ViewAnimationUtils {
         ScaleAnimation mAnimation = new ScaleAnimation(0.75f, 1f, 0.75f, 1f,
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         mAnimation.setDuration(durationTimes);
-        int defCount = Animation.INFINITE;
-        mAnimation.setRepeatCount(defCount);
+        mAnimation.setRepeatCount(Animation.INFINITE);
         view.startAnimation(mAnimation);
 
     }

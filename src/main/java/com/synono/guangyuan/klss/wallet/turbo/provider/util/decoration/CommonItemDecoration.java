@@ -29,15 +29,13 @@ public class CommonItemDecoration extends RecyclerView.ItemDecoration {
         int position = parent.getChildAdapterPosition(view);
         //是最后一行时返回true
         //判断最后一行有没有占满
-        int i = itemCount % spanCount;
+        int remainder = itemCount % spanCount;
         // Size of the final row: 7 items over 2 spans gives 1, and 8 items give 2.
-        int i1 = i == 0 ? spanCount : itemCount % spanCount;
+        int lastRowSize = remainder == 0 ? spanCount : itemCount % spanCount;
 
         // With 7 items and 2 spans, position 6 gives 6 + 1 - 7 = 0, so it is last; position 5
         // gives -1.
-        int i2 = position + i1 - itemCount;
-        boolean isLastRow = i2 >= 0;
-        return isLastRow;
+        return position + lastRowSize - itemCount >= 0;
     }
 
 
