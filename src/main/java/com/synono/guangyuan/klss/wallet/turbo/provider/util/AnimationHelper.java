@@ -104,10 +104,10 @@ public class AnimationHelper {
         }
 
         Path path = new Path();
-        int targetHalfWidth = targetView.getWidth();
+        int targetWidth = targetView.getWidth();
         // offset keeps the target inside the display width. For example, a 1080 px display and a
         // 200 px view give 880.
-        int offset = ScreenUtil.getDisplayWidth(appContext) - targetHalfWidth;
+        int offset = ScreenUtil.getDisplayWidth(appContext) - targetWidth;
 
 
 
@@ -131,8 +131,8 @@ public class AnimationHelper {
         }
 
         Path path = new Path();
-        int targetHalfWidth = targetView.getWidth();
-        int offset = ScreenUtil.getDisplayWidth(appContext) - targetHalfWidth;
+        int targetWidth = targetView.getWidth();
+        int offset = ScreenUtil.getDisplayWidth(appContext) - targetWidth;
         int height = targetView.getHeight();
         // fix is the lowest point reached. For example, a height of 1920 and a 200 px view give
         // 1720.
@@ -266,9 +266,9 @@ public class AnimationHelper {
         ObjectAnimator slideIn = ObjectAnimator.ofFloat(view, "translationY", step, start);
         slideIn.setDuration(800);
 
-        ObjectAnimator cancelAfter2s = ObjectAnimator.ofFloat(view, "alpha", 1, 0);
-        cancelAfter2s.setDuration(2000);
-        animatorSet.playSequentially(slideIn, cancelAfter2s);
+        ObjectAnimator fadeOut = ObjectAnimator.ofFloat(view, "alpha", 1, 0);
+        fadeOut.setDuration(2000);
+        animatorSet.playSequentially(slideIn, fadeOut);
 
         animatorSet.setInterpolator(new DecelerateInterpolator());
         return animatorSet;

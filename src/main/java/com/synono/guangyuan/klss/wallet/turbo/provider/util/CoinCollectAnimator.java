@@ -112,20 +112,20 @@ public class CoinCollectAnimator {
                 }
 
 
-                // elapsed starts at the old value; last is the gain to count up.
-                double elapsed = beforeCount;
-                double last = (count - beforeCount);
+                // shown starts at the old value; change is the gain to count up.
+                double shown = beforeCount;
+                double change = (count - beforeCount);
                 int threshold = 50;
                 int frames = threshold;
                 // A gain up to 50 takes 2 frames, 51 to 200 takes gain/10 (5 to 20), and above 200
                 // takes 50. A drop or no change also takes 2 frames. For example, 1000 to 1150
                 // gives 15 frames of 10: 1010 up to 1150.
-                if (last <= threshold) {
+                if (change <= threshold) {
                     frames = 2;
-                } else if (last > threshold && last <= 200) {
-                    frames = (int) (last / 10);
+                } else if (change > threshold && change <= 200) {
+                    frames = (int) (change / 10);
                 }
-                double part = NumberUtil.div(last, frames);
+                double part = NumberUtil.div(change, frames);
 
                 // Frames are about 20 ms apart after a 100 ms start delay. An interrupt only skips
                 // the wait.
@@ -135,10 +135,10 @@ public class CoinCollectAnimator {
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
-                    elapsed += part;
+                    shown += part;
                     Message message = new Message();
                     message.what = 1;
-                    message.obj = elapsed;
+                    message.obj = shown;
                     handler.sendMessage(message);
                 }
             }
@@ -196,11 +196,11 @@ public class CoinCollectAnimator {
 
                 // Counts down from before in 30 steps after a 1 s delay. The step keeps its
                 // fraction, so 1000 to 935 gives steps of about 2.17 and a last value of 935.
-                double elapsed = before;
-                double last = before - balance;
+                double shown = before;
+                double change = before - balance;
                 int frames = 30;
 
-                double part = NumberUtil.div(last, frames);
+                double part = NumberUtil.div(change, frames);
 
                 for (int i = 0; i < frames; i++) {
                     try {
@@ -208,10 +208,10 @@ public class CoinCollectAnimator {
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
-                    elapsed -= part;
+                    shown -= part;
                     Message message = new Message();
                     message.what = 1;
-                    message.obj = elapsed;
+                    message.obj = shown;
                     handler.sendMessage(message);
                 }
             }
@@ -238,10 +238,10 @@ public class CoinCollectAnimator {
 
         KLog.log("mClickX: " + clickX + "\n" + "mClickY: " + clickY);
 
-        int[] finiLcation = new int[2];
-        finalView.getLocationOnScreen(finiLcation);
-        finalX = finiLcation[0];
-        finalY = finiLcation[1];
+        int[] finalLocation = new int[2];
+        finalView.getLocationOnScreen(finalLocation);
+        finalX = finalLocation[0];
+        finalY = finalLocation[1];
 
         KLog.log("mFinalX: " + finalX + "\n" + "mFinalY: " + finalY);
     }
@@ -377,19 +377,19 @@ public class CoinCollectAnimator {
      * grouping, no decimals).
      */
     public static class BalanceHandler extends Handler {
-        public final WeakReference<CoinCollectAnimator> mActivity;
+        public final WeakReference<CoinCollectAnimator> animatorRef;
 
-        public BalanceHandler(CoinCollectAnimator activity) {
-            mActivity = new WeakReference<>(activity);
+        public BalanceHandler(CoinCollectAnimator animator) {
+            animatorRef = new WeakReference<>(animator);
         }
 
         @Override
         public void handleMessage(Message msg) {
-            CoinCollectAnimator activity = mActivity.get();
-            if (activity != null) {
+            CoinCollectAnimator animator = animatorRef.get();
+            if (animator != null) {
                 if (msg.what == 1) {
 
-                    activity.balanceText.setText(NumberUtil.decimalFormat("#", msg.obj));
+                    animator.balanceText.setText(NumberUtil.decimalFormat("#", msg.obj));
                 }
             }
         }

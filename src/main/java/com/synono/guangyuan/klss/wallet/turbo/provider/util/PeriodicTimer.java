@@ -84,15 +84,15 @@ public class PeriodicTimer {
          */
         public WeakReference<PeriodicTimer> owner;
 
-        public TimerHandler(PeriodicTimer timerUtil) {
-            owner = new WeakReference<>(timerUtil);
+        public TimerHandler(PeriodicTimer timer) {
+            owner = new WeakReference<>(timer);
         }
 
         @Override
         public void handleMessage(Message msg) {
-            PeriodicTimer timerUtil = owner.get();
+            PeriodicTimer timer = owner.get();
             if (msg.what == MSG_TICK) {
-                timerUtil.notifyListener();
+                timer.notifyListener();
             }
             super.handleMessage(msg);
         }
