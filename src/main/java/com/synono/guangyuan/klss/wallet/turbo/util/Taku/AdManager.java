@@ -94,8 +94,8 @@ public class AdManager {
             }
 
             @Override
-            public void onFail(String ts) {
-                Log.i("广告SDK", "错误" + ts);
+            public void onFail(String info) {
+                Log.i("广告SDK", "错误" + info);
             }
         });
     }
@@ -211,13 +211,13 @@ public class AdManager {
     public final ATInterstitialAutoLoadListener interstitialLoadListener = new ATInterstitialAutoLoadListener() {
 
         @Override
-        public void onInterstitialAutoLoaded(String s) {
-            Log.i(TAG, "PlacementId:" + s + ": onInterstitialAutoLoaded");
+        public void onInterstitialAutoLoaded(String placementId) {
+            Log.i(TAG, "PlacementId:" + placementId + ": onInterstitialAutoLoaded");
         }
 
         @Override
-        public void onInterstitialAutoLoadFail(String s, AdError adError) {
-            Log.i(TAG, "PlacementId:" + s + ": onInterstitialAutoLoadFail:\n" + adError.getFullErrorInfo());
+        public void onInterstitialAutoLoadFail(String placementId, AdError adError) {
+            Log.i(TAG, "PlacementId:" + placementId + ": onInterstitialAutoLoadFail:\n" + adError.getFullErrorInfo());
         }
     };
 
@@ -323,32 +323,32 @@ public class AdManager {
             nativeAd.setNativeEventListener(new ATNativeEventExListener() {
 
                 @Override
-                public void onAdVideoEnd(ATNativeAdView ATNativeAdView) {
+                public void onAdVideoEnd(ATNativeAdView container) {
                     Log.i(TAG, "native ad onAdVideoEnd");
                 }
 
                 @Override
-                public void onAdVideoProgress(ATNativeAdView ATNativeAdView, int progress) {
+                public void onAdVideoProgress(ATNativeAdView container, int progress) {
                     Log.i(TAG, "native ad onAdVideoProgress:" + progress);
                 }
 
                 @Override
-                public void onAdClicked(ATNativeAdView ATNativeAdView, ATAdInfo entity) {
+                public void onAdClicked(ATNativeAdView container, ATAdInfo entity) {
                     Log.i(TAG, "native ad onAdClicked:\n" + entity.toString());
                 }
 
                 @Override
-                public void onAdImpressed(ATNativeAdView ATNativeAdView, ATAdInfo entity) {
+                public void onAdImpressed(ATNativeAdView container, ATAdInfo entity) {
                     Log.i(TAG, "native ad onAdImpressed:\n" + entity.toString());
                 }
 
                 @Override
-                public void onAdVideoStart(ATNativeAdView ATNativeAdView) {
+                public void onAdVideoStart(ATNativeAdView container) {
                     Log.i(TAG, "native ad onAdVideoStart");
                 }
 
                 @Override
-                public void onDeeplinkCallback(ATNativeAdView ATNativeAdView, ATAdInfo atAdInfo, boolean isSuccess) {
+                public void onDeeplinkCallback(ATNativeAdView container, ATAdInfo atAdInfo, boolean isSuccess) {
                     Log.i(TAG, "onDeeplinkCallback:" + atAdInfo.toString() + "--status:" + isSuccess);
                 }
             });
