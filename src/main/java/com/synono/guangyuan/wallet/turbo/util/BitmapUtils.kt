@@ -13,12 +13,12 @@ import java.io.IOException
 import kotlin.math.roundToInt
 
 object BitmapUtils {
-    fun getBytes(paramBitmap: Bitmap?, paramCompressFormat: Bitmap.CompressFormat?): ByteArray? {
-        if (paramBitmap == null) return null
+    fun getBytes(bitmap: Bitmap?, format: Bitmap.CompressFormat?): ByteArray? {
+        if (bitmap == null) return null
         val outputStream = ByteArrayOutputStream()
         // A null format writes nothing, so a non-null bitmap gives an empty array.
-        if (paramCompressFormat != null) {
-            paramBitmap.compress(paramCompressFormat, 100, outputStream)
+        if (format != null) {
+            bitmap.compress(format, 100, outputStream)
         }
         return outputStream.toByteArray()
     }
@@ -46,49 +46,49 @@ object BitmapUtils {
 
     /**
      * 按照指定大小压缩图片
-     *  @param paramBitmap
-     * @param paramLong 要求的文件大小
-     * @param paramFile 保存文件
+     *  @param bitmap
+     * @param size 要求的文件大小
+     * @param file 保存文件
      * @return true 图片压缩成功
      */
-    fun compressToFile(paramBitmap: Bitmap?, paramLong: Long, paramFile: File): Boolean {
+    fun compressToFile(bitmap: Bitmap?, size: Long, file: File): Boolean {
         // This returns false without touching the file for a null or zero-sized bitmap or a
         // non-positive limit.
-        if (isBitmapEmpty(paramBitmap) || paramLong <= 0) {
+        if (isBitmapEmpty(bitmap) || size <= 0) {
             return false
         }
 
         //如果图片过大，先缩放到4000以内
-        val bm = resizeBitmap(paramBitmap)
+        val bm = resizeBitmap(bitmap)
 
         val baos = ByteArrayOutputStream()
         // 质量压缩方法，这里100表示不压缩，把压缩后的数据存放到baos中
         bm.compress(Bitmap.CompressFormat.JPEG, 100, baos)
 
         // 循环判断如果压缩后图片是否大于size kb,大于继续压缩
-        if (baos.size() / 1024 <= paramLong) {
+        if (baos.size() / 1024 <= size) {
             val outResult = baos.toByteArray()
         } else {
             baos.reset() // 重置baos即清空baos
             bm.compress(Bitmap.CompressFormat.JPEG, 100, baos)
 
-            if (baos.size() / 1024 <= paramLong) {
+            if (baos.size() / 1024 <= size) {
                 val outResult = baos.toByteArray()
             } else {
-                var options = 90
+                var quality = 90
 
                 var isDecrease = true
                 // This loop compares whole kilobytes and steps quality from 90 down to 20. After
                 // that pass it stops, whatever the result size.
-                while (baos.toByteArray().size / 1024 > paramLong && isDecrease) {
+                while (baos.toByteArray().size / 1024 > size && isDecrease) {
                     baos.reset() // 重置baos即清空baos
 
-                    bm.compress(Bitmap.CompressFormat.JPEG, options, baos)
+                    bm.compress(Bitmap.CompressFormat.JPEG, quality, baos)
 
-                    options -= 10
-                    if (options <= 10) {
+                    quality -= 10
+                    if (quality <= 10) {
                         isDecrease = false
-                        options = 10
+                        quality = 10
                     }
                 }
 
@@ -106,7 +106,7 @@ object BitmapUtils {
         // Any open or write failure is logged and reported as false.
         var isSuccess = false
         try {
-            FileOutputStream(paramFile).use { fos ->
+            FileOutputStream(file).use { fos ->
                 fos.write(baos.toByteArray())
                 fos.flush()
             }
@@ -137,22 +137,22 @@ object BitmapUtils {
 
     /**
      * 按照指定大小压缩图片
-     *  @param paramBitmap
+     *  @param bitmap
      * @param size 要求的文件大小
      * @return 压缩后的图片
      */
-    fun compressToBitmap(paramBitmap: Bitmap?, size: Long): Bitmap? {
-        if (isBitmapEmpty(paramBitmap) || size <= 0) {
+    fun compressToBitmap(bitmap: Bitmap?, size: Long): Bitmap? {
+        if (isBitmapEmpty(bitmap) || size <= 0) {
             return null
         }
 
         //如果图片过大，先缩放到4000以内
-        val bm = resizeBitmap(paramBitmap)
+        val bm = resizeBitmap(bitmap)
 
         val baos = ByteArrayOutputStream()
         // 质量压缩方法，这里100表示不压缩，把压缩后的数据存放到baos中
         bm.compress(Bitmap.CompressFormat.JPEG, 100, baos)
-        var options = 90
+        var quality = 90
         var isDecrease = true
         // The check uses whole kilobytes (bytes / 1024, truncated) against size. Quality steps
         // through 90, 80 … 20, so there are at most eight passes. After the pass at 20 the loop
@@ -160,12 +160,12 @@ object BitmapUtils {
         while (baos.toByteArray().size / 1024 > size && isDecrease) { // 循环判断如果压缩后图片是否大于size kb,大于继续压缩
             baos.reset() // 重置baos即清空baos
 
-            bm.compress(Bitmap.CompressFormat.JPEG, options, baos)
+            bm.compress(Bitmap.CompressFormat.JPEG, quality, baos)
 
-            options -= 10
-            if (options <= 10) {
+            quality -= 10
+            if (quality <= 10) {
                 isDecrease = false
-                options = 10
+                quality = 10
             }
         }
 
@@ -173,8 +173,8 @@ object BitmapUtils {
 
         // The caller's bitmap is recycled here, so it must not be drawn or reused after this call.
         // bm is not recycled unless it is the same object.
-        if (paramBitmap != null && !paramBitmap.isRecycled) {
-            paramBitmap.recycle()
+        if (bitmap != null && !bitmap.isRecycled) {
+            bitmap.recycle()
         }
 
         return BitmapFactory.decodeByteArray(outResult, 0, outResult.size)
@@ -197,19 +197,19 @@ object BitmapUtils {
         val baos = ByteArrayOutputStream()
         // 质量压缩方法，这里100表示不压缩，把压缩后的数据存放到baos中
         bm.compress(Bitmap.CompressFormat.JPEG, 100, baos)
-        var options = 90
+        var quality = 90
         var isDecrease = true
         // The same kilobyte check and 90-to-20 quality ladder apply here, so the result may still
         // exceed size.
         while (baos.toByteArray().size / 1024 > size && isDecrease) { // 循环判断如果压缩后图片是否大于size kb,大于继续压缩
             baos.reset() // 重置baos即清空baos
 
-            bm.compress(Bitmap.CompressFormat.JPEG, options, baos)
+            bm.compress(Bitmap.CompressFormat.JPEG, quality, baos)
 
-            options -= 10
-            if (options <= 10) {
+            quality -= 10
+            if (quality <= 10) {
                 isDecrease = false
-                options = 10
+                quality = 10
             }
         }
 
@@ -245,47 +245,45 @@ object BitmapUtils {
 
     /**
      * 宽或高不小于4096时缩放到4000，小于256时放大到300
-     *  @param paramBitmap
+     *  @param bitmap
      * @return result image
      */
-    fun resizeBitmap(paramBitmap: Bitmap?): Bitmap {
+    fun resizeBitmap(bitmap: Bitmap?): Bitmap {
         // This throws on null, so callers check isBitmapEmpty first.
-        val width = paramBitmap!!.width.toFloat()
-        val height = paramBitmap.height.toFloat()
+        val width = bitmap!!.width.toFloat()
+        val height = bitmap.height.toFloat()
 
         //缩小
         val scaleHeight = if (height < 4096) height else 4000.toFloat()
         val scaleWidth = if (width < 4096) width else 4000.toFloat()
 
 
-        val sh = if (scaleHeight < 256) 300.toFloat() else scaleHeight
-        val sw = if (scaleWidth < 256) 300.toFloat() else scaleWidth
+        val targetHeight = if (scaleHeight < 256) 300.toFloat() else scaleHeight
+        val targetWidth = if (scaleWidth < 256) 300.toFloat() else scaleWidth
 
         val matrix = Matrix()
         // One factor for both sides keeps the aspect ratio: the shrink when a side is 4096 or more,
         // else the enlargement, held so the longer side stays within 4000. For example, 5000x200
         // becomes 4000x160, 100x1000 becomes 300x3000 and 100x2000 becomes 200x4000.
-        val shrink = minOf(sw / width, sh / height)
-        val scale = if (shrink < 1) shrink else minOf(maxOf(sw / width, sh / height), maxOf(4000 / maxOf(width, height), 1f))
+        val shrink = minOf(targetWidth / width, targetHeight / height)
+        val scale = if (shrink < 1) shrink else minOf(maxOf(targetWidth / width, targetHeight / height), maxOf(4000 / maxOf(width, height), 1f))
         matrix.postScale(scale, scale)
-        val outBitmap = Bitmap.createBitmap(paramBitmap, 0, 0, width.toInt(), height.toInt(), matrix, true)
-
-        return outBitmap
+        return Bitmap.createBitmap(bitmap, 0, 0, width.toInt(), height.toInt(), matrix, true)
     }
 
     /**
      * 缩放图片
      *
      * @param bitmap
-     * @param wight
+     * @param width
      * @param height
      * @return
      */
-    fun scaleBitmap(bitmap: Bitmap?, wight: Int, height: Int): Bitmap? {
+    fun scaleBitmap(bitmap: Bitmap?, width: Int, height: Int): Bitmap? {
         if (isBitmapEmpty(bitmap)) {
             return null
         }
-        return Bitmap.createScaledBitmap(bitmap!!, wight, height, true)
+        return Bitmap.createScaledBitmap(bitmap!!, width, height, true)
     }
 
     private fun isBitmapEmpty(bitmap: Bitmap?): Boolean {
@@ -311,12 +309,12 @@ object BitmapUtils {
 
         // Both target sides are clamped into [width, height] before the sample size is computed,
         // which is 256..3960 by default.
-        var realPixels = options.outHeight
-        if (realPixels > height) {
-            realPixels = height
+        var destHeight = options.outHeight
+        if (destHeight > height) {
+            destHeight = height
         }
-        if (realPixels < width) {
-            realPixels = width
+        if (destHeight < width) {
+            destHeight = width
         }
         var destWidth = options.outWidth
         if (destWidth > height) {
@@ -326,7 +324,7 @@ object BitmapUtils {
             destWidth = width
         }
 
-        options.inSampleSize = calculateInSampleSize(options, destWidth, realPixels)
+        options.inSampleSize = calculateInSampleSize(options, destWidth, destHeight)
         options.inJustDecodeBounds = false
         return BitmapFactory.decodeFile(filePath, options)
     }
@@ -426,11 +424,11 @@ object BitmapUtils {
 
             val matrix = Matrix()
 
-            val newWith = Math.floor(width / scale).toInt()
+            val newWidth = Math.floor(width / scale).toInt()
             val newHeight = Math.floor(height / scale).toInt()
 
-            matrix.postScale(newWith.toFloat(), newHeight.toFloat())
-            outBitmap = Bitmap.createScaledBitmap(bitmap, newWith, newHeight, true)
+            matrix.postScale(newWidth.toFloat(), newHeight.toFloat())
+            outBitmap = Bitmap.createScaledBitmap(bitmap, newWidth, newHeight, true)
         }
 
         // When a scaled copy is returned, the input bitmap is not recycled and the caller owns
