@@ -134,18 +134,18 @@ public class AnimationHelper {
         int targetWidth = targetView.getWidth();
         int offset = ScreenUtil.getDisplayWidth(appContext) - targetWidth;
         int height = targetView.getHeight();
-        // fix is the lowest point reached. For example, a height of 1920 and a 200 px view give
+        // bottom is the lowest point reached. For example, a height of 1920 and a 200 px view give
         // 1720.
-        int fix =statusBarHeight - height;
+        int bottom =statusBarHeight - height;
 
 
         // Starts just above the top edge, goes down the left side, up to the top middle, down the
         // right side, and back above the top.
         path.moveTo(0, - height);
-        path.lineTo(0, fix);
+        path.lineTo(0, bottom);
         int middle = offset / 2;
         path.lineTo(middle, 0);
-        path.lineTo(offset, fix);
+        path.lineTo(offset, bottom);
         path.lineTo(offset, - height);
 
         return path;
@@ -159,26 +159,26 @@ public class AnimationHelper {
         int width = targetView.getWidth();
         int quarter = width * 1 / 4;
         // Each of four bends crosses the full width, overshooting by a quarter of the view width
-        // on each side, and drops a quarter of fix. For example, fix 1720 gives rows at 430, 860,
+        // on each side, and drops a quarter of bottom. For example, bottom 1720 gives rows at 430, 860,
         // 1290 and 1720.
         int offset = ScreenUtil.getDisplayWidth(appContext) - width;
         int height = targetView.getHeight();
-        int fix = statusBarHeight - height;
+        int bottom = statusBarHeight - height;
         float left = -width;
-        int fixQuarter = fix / 4;
+        int bottomQuarter = bottom / 4;
         float max = offset + quarter;
         float min = 0 - quarter;
-        float half = fix / 2;
+        float half = bottom / 2;
 
 
         path.moveTo(left, 0);
-        path.quadTo(left, fixQuarter, max, fixQuarter);
-        path.moveTo(max, fixQuarter);
+        path.quadTo(left, bottomQuarter, max, bottomQuarter);
+        path.moveTo(max, bottomQuarter);
         path.quadTo(max, half, min, half);
         path.moveTo(min, half);
-        path.quadTo(min, fixQuarter * 3, max, fixQuarter * 3);
-        path.moveTo(max, fixQuarter * 3);
-        path.quadTo(max, fix, left, fix);
+        path.quadTo(min, bottomQuarter * 3, max, bottomQuarter * 3);
+        path.moveTo(max, bottomQuarter * 3);
+        path.quadTo(max, bottom, left, bottom);
 
 
         return path;

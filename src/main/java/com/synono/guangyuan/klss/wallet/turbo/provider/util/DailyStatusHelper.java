@@ -33,7 +33,7 @@ public class DailyStatusHelper {
         // passed. Storing now makes repeat calls that day change nothing. A clock set earlier
         // leaves status unchanged.
         if (currentYear > lastYear || (currentYear == lastYear && currentDay > lastDay)) {
-            status = status - 1 * 2;
+            status = status - 2;
             PreferenceStore.getInstance().putLong(LAST_UPDATE_KEY, System.currentTimeMillis());
         }
 
