@@ -134,10 +134,10 @@ public class AdManager {
         this.interstitialEventListener = listener;
     }
 
-    public void loadNativeAd(Context activity, int advWidth, int advHeight, ATNativeNetworkListener listener) {
+    public void loadNativeAd(Context context, int advWidth, int advHeight, ATNativeNetworkListener listener) {
 
         // 加载信息流广告。
-        nativeAdLoader = new ATNative(activity, AppConfigManager.nativeAdId, listener);
+        nativeAdLoader = new ATNative(context, AppConfigManager.nativeAdId, listener);
 
         Map<String, Object> extraMap = new HashMap<>();
         extraMap.put("key_width", advWidth);
