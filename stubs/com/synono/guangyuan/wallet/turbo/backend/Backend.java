@@ -42,7 +42,7 @@ import javax.imageio.ImageIO;
  * PNG, the contract page and an APK file per listed app. Payouts and ad revenue are not rebuilt.
  * A code's account is the part before the first '.', so "alice.1" and "alice.2" sign in the same user;
  * invite_code is the inviter's user_id. A banned or blacklisted account (banAccount) gets
- * {code, msg, data: {msg, id, date}} instead of any answer. wxBind / wxUnbind (Apple id) take {token, account}.
+ * {code, msg, data: {msg, id, date}} instead of any answer. wxBind / appleBind take {token, account}.
  * Start: main(port, default 8090) or start(0) + ApiManager.setBaseUrl(url()).
  */
 public class Backend {

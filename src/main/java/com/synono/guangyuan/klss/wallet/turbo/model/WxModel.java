@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 import java.util.HashMap;
 
 /**
- * Wraps the wxBind and wxUnbind calls of UserApiService. Both apply the scheduler transform first,
+ * Wraps the wxBind and appleBind calls of UserApiService. Both apply the scheduler transform first,
  * then error mapping.
  */
 public class WxModel extends BaseModel {
@@ -38,9 +38,9 @@ public class WxModel extends BaseModel {
                 .compose(HttpSchedulers.exceptionTransformer());
     }
 
-    public Observable<SuccessErrorDTO> wxUnbind(HashMap<Object, Object> map) {
+    public Observable<SuccessErrorDTO> appleBind(HashMap<Object, Object> map) {
 
-        return service.wxUnbind(map)
+        return service.appleBind(map)
                 .compose(HttpSchedulers.schedulersTransformer())
                 .compose(HttpSchedulers.exceptionTransformer());
 

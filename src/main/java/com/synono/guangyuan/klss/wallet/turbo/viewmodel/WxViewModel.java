@@ -36,7 +36,7 @@ public class WxViewModel extends BaseViewModel<WxModel> {
         HashMap<Object, Object> params = new HashMap<>();
         params.put("token", AppConfigManager.token);
         params.put("account", account);
-        (loginType == 1 ? model.wxBind(params) : model.wxUnbind(params)).subscribe(new Observer<SuccessErrorDTO>() {
+        (loginType == 1 ? model.wxBind(params) : model.appleBind(params)).subscribe(new Observer<SuccessErrorDTO>() {
             @Override
             public void onSubscribe(Disposable d) {
 

@@ -57,7 +57,7 @@ public interface UserApiService {
     Observable<SuccessErrorDTO> wxBind(@Body HashMap<Object, Object> params);
 
     @POST("api/appleBind")
-    Observable<SuccessErrorDTO> wxUnbind(@Body HashMap<Object, Object> params);
+    Observable<SuccessErrorDTO> appleBind(@Body HashMap<Object, Object> params);
 
     @POST("api/realName")
     Observable<SuccessErrorDTO> realName(@Body HashMap<Object, Object> params);

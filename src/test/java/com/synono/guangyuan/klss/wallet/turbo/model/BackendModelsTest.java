@@ -26,7 +26,7 @@ public class BackendModelsTest {
     @Test
     public void savedAppleIdIsWhatBindAppleShows() {
         String token = login("dave", "").getToken();
-        await(new WxModel(app).wxUnbind(map("token", token, "account", "ios_dave")));
+        await(new WxModel(app).appleBind(map("token", token, "account", "ios_dave")));
         assertEquals("ios_dave", await(new BindAppleModel(app).getTeacher(map("token", token))).getData().getUser().getM_id());
     }
 }
