@@ -27,8 +27,8 @@ public class AccountModel
         super(application);
     }
 
-    public Observable<SuccessErrorDTO> bindSuccess(HashMap<Object, Object> params) {
-        return apiService.bindSuccess(  params).compose(RxHelper.handleResult()).compose(RxHelper.applySchedulers());
+    public Observable<SuccessErrorDTO> bindRelation(HashMap<Object, Object> params) {
+        return apiService.bindRelation(  params).compose(RxHelper.handleResult()).compose(RxHelper.applySchedulers());
     }
 
     public Observable<UserDetailDTO> getUserDetail(HashMap<String, String> params) {
@@ -36,10 +36,10 @@ public class AccountModel
     }
 
     /**
-     * Takes String-keyed parameters like getUserDetail. bindSuccess accepts any key type.
+     * Takes String-keyed parameters like getUserDetail. bindRelation accepts any key type.
      */
-    public Observable<SuccessErrorDTO> updateSuccess(HashMap<String, String> params) {
-        return apiService.updateSuccess(  params).compose(RxHelper.handleResult()).compose(RxHelper.applySchedulers());
+    public Observable<SuccessErrorDTO> getContract(HashMap<String, String> params) {
+        return apiService.getContract(  params).compose(RxHelper.handleResult()).compose(RxHelper.applySchedulers());
     }
 
     public Observable<WatchAdBackDTO> getWatchAdBack(HashMap<Object, Object> params) {

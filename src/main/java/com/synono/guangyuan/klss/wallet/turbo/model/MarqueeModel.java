@@ -38,11 +38,7 @@ public class MarqueeModel
         return apiService.getUserDetail(  params).compose(RxHelper.handleResult()).compose(RxHelper.applySchedulers());
     }
 
-    /**
-     * Despite the shared name, this calls postMarqueeResult rather than the postSuccessResult used
-     * by UserCenterModel.
-     */
-    public Observable<SuccessErrorDTO> postSuccessResult(HashMap<Object, Object> params) {
-        return apiService.postMarqueeResult(  params).compose(RxHelper.handleResult()).compose(RxHelper.applySchedulers());
+    public Observable<SuccessErrorDTO> withdraw(HashMap<Object, Object> params) {
+        return apiService.withdraw(  params).compose(RxHelper.handleResult()).compose(RxHelper.applySchedulers());
     }
 }

@@ -24,8 +24,8 @@ public class SubmitModel
         super(application);
     }
 
-    public Observable<SuccessErrorDTO> submitSuccess(HashMap<Object, Object> params) {
+    public Observable<SuccessErrorDTO> submitFeedback(HashMap<Object, Object> params) {
         // The map is passed through unchecked. Result handling is composed before schedulers.
-        return apiService.submitSuccess(  params).compose(RxHelper.handleResult()).compose(RxHelper.applySchedulers());
+        return apiService.submitFeedback(  params).compose(RxHelper.handleResult()).compose(RxHelper.applySchedulers());
     }
 }

@@ -27,8 +27,8 @@ public class UserCenterModel
         super(application);
     }
 
-    public Observable<SuccessErrorDTO> postSuccessResult(HashMap<Object, Object> params) {
-        return apiService.postSuccessResult(  params).compose(RxHelper.handleResult()).compose(RxHelper.applySchedulers());
+    public Observable<SuccessErrorDTO> claimReward(HashMap<Object, Object> params) {
+        return apiService.claimReward(  params).compose(RxHelper.handleResult()).compose(RxHelper.applySchedulers());
     }
 
     public Observable<UserDetailDTO> getUserDetail(HashMap<String, String> params) {

@@ -58,7 +58,7 @@ public class MainViewModel extends BaseViewModel<UserCenterModel> {
     public void withdraw(int money){
         moneyParams.put("token",AppConfigManager.token);
         moneyParams.put("money",money);
-        model.postSuccessResult(moneyParams).subscribe(new Observer<SuccessErrorDTO>() {
+        model.claimReward(moneyParams).subscribe(new Observer<SuccessErrorDTO>() {
             @Override
             public void onSubscribe(Disposable d) {
 

@@ -78,7 +78,7 @@ public class MyAppViewModel extends BaseRefreshViewModel<UserDetailDTO, AccountM
         bindParams.put("rel",sfId);
         // Hidden again on both error and completion.
         showLoading(true);
-        model.bindSuccess(bindParams).subscribe(new Observer<SuccessErrorDTO>() {
+        model.bindRelation(bindParams).subscribe(new Observer<SuccessErrorDTO>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -109,7 +109,7 @@ public class MyAppViewModel extends BaseRefreshViewModel<UserDetailDTO, AccountM
         // Sends only the token, through the same userParams map used by loadUserInfo. On error
         // nothing is posted.
         userParams.put("token", AppConfigManager.token);
-        model.updateSuccess(userParams).subscribe(new Observer<SuccessErrorDTO>() {
+        model.getContract(userParams).subscribe(new Observer<SuccessErrorDTO>() {
             @Override
             public void onSubscribe(Disposable d) {
 

@@ -27,7 +27,7 @@ public class OpinionViewModel extends BaseViewModel<SubmitModel> {
      * receive nothing.
      */
     public void submitOpinion(HashMap<Object, Object> params) {
-        model.submitSuccess(params).subscribe(new Observer<SuccessErrorDTO>() {
+        model.submitFeedback(params).subscribe(new Observer<SuccessErrorDTO>() {
             @Override
             public void onSubscribe(Disposable d) {
 

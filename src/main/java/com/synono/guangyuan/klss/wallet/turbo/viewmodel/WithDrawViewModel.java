@@ -139,7 +139,7 @@ public class WithDrawViewModel extends BaseRefreshViewModel<Integer, MarqueeMode
     public void withdraw(HashMap<Object, Object> params) {
         // Cleared in onError or onComplete; onNext leaves it showing.
         showLoading(true);
-        model.postSuccessResult(params).subscribe(new Observer<SuccessErrorDTO>() {
+        model.withdraw(params).subscribe(new Observer<SuccessErrorDTO>() {
             @Override
             public void onSubscribe(Disposable d) {
 

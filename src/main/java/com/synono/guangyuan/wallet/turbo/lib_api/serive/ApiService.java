@@ -25,13 +25,13 @@ import retrofit2.http.POST;
 public interface ApiService {
 
     @POST("api/bindRelation")
-    Observable<SuccessErrorDTO> bindSuccess(@Body HashMap<Object, Object> params);
+    Observable<SuccessErrorDTO> bindRelation(@Body HashMap<Object, Object> params);
 
     @POST("api/userDetail")
     Observable<UserDetailDTO> getUserDetail(@Body HashMap<String, String> params);
 
     @POST("api/contract")
-    Observable<SuccessErrorDTO> updateSuccess(@Body HashMap<String, String> params);
+    Observable<SuccessErrorDTO> getContract(@Body HashMap<String, String> params);
 
     @POST("api/watchAd")
     Observable<WatchAdBackDTO> getWatchAdBack(@Body HashMap<Object, Object> params);
@@ -58,13 +58,13 @@ public interface ApiService {
     Observable<MarqueeDTO> getMarquee(@Body HashMap<Object, Object> params);
 
     @POST("api/withdraw")
-    Observable<SuccessErrorDTO> postMarqueeResult(@Body HashMap<Object, Object> params);
+    Observable<SuccessErrorDTO> withdraw(@Body HashMap<Object, Object> params);
 
     @GET("api/myClass")
     Observable<MyClassDTO> getMyClass();
 
     @POST("api/feedback")
-    Observable<SuccessErrorDTO> submitSuccess(@Body HashMap<Object, Object> params);
+    Observable<SuccessErrorDTO> submitFeedback(@Body HashMap<Object, Object> params);
 
     @POST("api/teacher")
     Observable<TeacherDTO> getTeacher(@Body HashMap<Object, Object> params);
@@ -73,7 +73,7 @@ public interface ApiService {
     Observable<TuDiItemDTO> getTuDiItem(@Body HashMap<Object, Object> params);
 
     @POST("api/reward")
-    Observable<SuccessErrorDTO> postSuccessResult(@Body HashMap<Object, Object> params);
+    Observable<SuccessErrorDTO> claimReward(@Body HashMap<Object, Object> params);
 
     @POST("api/ping")
     Observable<Void> postWithoutResult(@Body HashMap<Object, Object> params);

@@ -83,7 +83,7 @@ public class WalletScreensTest {
 
     /** Credits coins through the reward call (as a flyback reward does). */
     private static void reward(int money) {
-        await(ApiManager.getInstance().getApiService().postSuccessResult(map("token", AppConfigManager.token, "money", money)));
+        await(ApiManager.getInstance().getApiService().claimReward(map("token", AppConfigManager.token, "money", money)));
         AppConfigManager.setUserDetailDTO(user());
     }
 
