@@ -128,7 +128,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             case 0 :
                 return onIncludeUserInfoChanged((com.synono.guangyuan.klss.wallet.turbo.databinding.IncludeUserInfoBinding) object, fieldId);
             case 1 :
-                return onViewModelTagLiveData((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onViewModelTagLiveDataChanged((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
@@ -147,7 +147,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
      * Fires when the observed LiveData emits. Flag 1 (0x2) is part of mask 0x16, so the visibility
      * is reapplied.
      */
-    public final boolean onViewModelTagLiveData(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelTagLiveData, int fieldId) {
+    public final boolean onViewModelTagLiveDataChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelTagLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
