@@ -169,14 +169,14 @@ public class ActivityInviteListBindingImpl extends ActivityInviteListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String inviteListSumInvit = null;
+        java.lang.String inviteListSumText = null;
         com.synono.guangyuan.wallet.turbo.lib_api.entity.user.InviteListDTO inviteList = mInviteList;
         java.lang.String inviteListMoney = null;
         com.synono.guangyuan.wallet.turbo.lib_common.frame.mvvm.viewmodel.BaseRefreshViewModel viewModel = mViewModel;
         int inviteListSum = 0;
         int inviteListMoney1 = 0;
-        com.synono.guangyuan.wallet.turbo.lib_common.binding.command.BindingCommand viewModelFinishLoadMore = null;
-        com.synono.guangyuan.wallet.turbo.lib_common.binding.command.BindingCommand viewModelFinishRefre = null;
+        com.synono.guangyuan.wallet.turbo.lib_common.binding.command.BindingCommand viewModelOnLoadMoreCommand = null;
+        com.synono.guangyuan.wallet.turbo.lib_common.binding.command.BindingCommand viewModelOnRefreshCommand = null;
 
         // With a null inviteList both numbers stay 0, so both texts show "0". A money value of 150
         // shows as "150".
@@ -190,7 +190,7 @@ public class ActivityInviteListBindingImpl extends ActivityInviteListBinding {
                     inviteListMoney1 = inviteList.getMoney();
                 }
                 // read String.valueOf(inviteList.sum)
-                inviteListSumInvit = java.lang.String.valueOf(inviteListSum);
+                inviteListSumText = java.lang.String.valueOf(inviteListSum);
                 // read String.valueOf(inviteList.money)
                 inviteListMoney = java.lang.String.valueOf(inviteListMoney1);
         }
@@ -201,19 +201,19 @@ public class ActivityInviteListBindingImpl extends ActivityInviteListBinding {
                 // A null viewModel passes two null commands to bindRefreshCommands.
                 if (viewModel != null) {
                     // read viewModel.onLoadMoreCommand
-                    viewModelFinishLoadMore = viewModel.onLoadMoreCommand;
+                    viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
                     // read viewModel.onRefreshCommand
-                    viewModelFinishRefre = viewModel.onRefreshCommand;
+                    viewModelOnRefreshCommand = viewModel.onRefreshCommand;
                 }
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moneyText, inviteListMoney);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sumText, inviteListSumInvit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sumText, inviteListSumText);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.synono.guangyuan.klss.wallet.turbo.view.adapter.bindadapter.BindingAdapters.bindRefreshCommands(this.refreshLayout, viewModelFinishRefre, viewModelFinishLoadMore);
+            com.synono.guangyuan.klss.wallet.turbo.view.adapter.bindadapter.BindingAdapters.bindRefreshCommands(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
         }
         // The include's pending bindings run on every pass, after this layout's own bindings.
         executeBindingsOn(includeSearch);

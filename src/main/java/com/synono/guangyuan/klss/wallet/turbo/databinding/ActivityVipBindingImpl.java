@@ -193,7 +193,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
             mDirtyFlags = 0;
         }
         UserDetailDTO userDetail = mUserDetail;
-        String ivailyImageUserdetailUdHeadimg = null;
+        String userDetailUdHeadimg = null;
         String userDetailUdNick = null;
         VipDTO vip = mVip;
         Drawable dataBindingUtilGetDrawableVipDataLevel = null;
@@ -211,7 +211,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
         String invitedStr = null;
         String invitedSubtitle = null;
         String levelSubtitle = null;
-        String invited = null;
+        String tzLevelSubtitle = null;
         int vipDataToBeInvited = 0;
         Drawable adDrawVipDataLevel = null;
         int vipDataTzToBeInvited = 0;
@@ -231,7 +231,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
 
                 if (userDetailUd != null) {
                     userDetailUdNick = userDetailUd.getNick();
-                    ivailyImageUserdetailUdHeadimg = userDetailUd.getHeadimg();
+                    userDetailUdHeadimg = userDetailUd.getHeadimg();
                 }
         }
         if ((dirtyFlags & 0xaL) != 0) {
@@ -300,7 +300,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
                 invitedSubtitle = invitedStr + "人";
                 haveInvitedSubtitle = haveInvitedStr + "人";
                 levelSubtitle = toBeInvitedStr + "人即可升级";
-                invited = tzToBeInvitedStr + "个团长即可升级";
+                tzLevelSubtitle = tzToBeInvitedStr + "个团长即可升级";
         }
         // tz_invited is read only in the supper case. Otherwise vipDataTitle stays null, and
         // inviteStr appends "" instead.
@@ -337,11 +337,11 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
             TextViewBindingAdapter.setText(this.tvUpgradeCondition, inviteStr);
             TextViewBindingAdapter.setText(this.tvYiyao, haveInvitedSubtitle);
             BindingAdapters.setTzShow2Visible(this.tvZaiyao, vipDataAdRole);
-            TextViewBindingAdapter.setText(this.tvZaiyao, invited);
+            TextViewBindingAdapter.setText(this.tvZaiyao, tzLevelSubtitle);
             TextViewBindingAdapter.setText(this.zaiyao, levelSubtitle);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters.loadCircleImage(this.ivImg, ivailyImageUserdetailUdHeadimg);
+            BindingAdapters.loadCircleImage(this.ivImg, userDetailUdHeadimg);
             TextViewBindingAdapter.setText(this.tvNick, userDetailUdNick);
         }
     }

@@ -172,7 +172,7 @@ public class FragmentCoinsListBindingImpl extends FragmentCoinsListBinding  {
         BaseRefreshViewModel coinsListViewModel = mCoinsListViewModel;
         CoinsDetailDTO.IncomeBean incomeBean = null;
         double coinsDetailSum = 0.0;
-        String coinsDetailSumDoubletoStringJavaLangStringResReachMall = null;
+        String coinsDetailSumText = null;
         String incomeBeanTdDoubletoString = null;
         String incomeBeanSumDoubletoString = null;
         String incomeBeanGrDoubletoString = null;
@@ -185,8 +185,8 @@ public class FragmentCoinsListBindingImpl extends FragmentCoinsListBinding  {
         double incomeBeanTd = 0.0;
         double incomeBeanSum = 0.0;
         double incomeBeanGr = 0.0;
-        BindingCommand coinsListViewModelRlRefreshCommand = null;
-        BindingCommand coinsListViewModelRlLoadMoreCommand = null;
+        BindingCommand coinsListViewModelOnRefreshCommand = null;
+        BindingCommand coinsListViewModelOnLoadMoreCommand = null;
 
         if ((dirtyFlags & 0x9L) != 0) {
 
@@ -202,7 +202,7 @@ public class FragmentCoinsListBindingImpl extends FragmentCoinsListBinding  {
 
 
                 // read (coinsDetail.sum) + ("元")
-                coinsDetailSumDoubletoStringJavaLangStringResReachMall = (coinsDetailSum) + ("\u5143");
+                coinsDetailSumText = (coinsDetailSum) + ("\u5143");
 
             if((dirtyFlags & 0x9L) != 0) {
                 // A null incomeBean renders all three amounts as "0.0". The values go through
@@ -232,9 +232,9 @@ public class FragmentCoinsListBindingImpl extends FragmentCoinsListBinding  {
                 // A null view model hands null commands to bindRefreshCommands.
                 if (coinsListViewModel != null) {
                     // read coinsListViewModel.refreshCommand
-                    coinsListViewModelRlRefreshCommand = coinsListViewModel.onRefreshCommand;
+                    coinsListViewModelOnRefreshCommand = coinsListViewModel.onRefreshCommand;
                     // read coinsListViewModel.loadMoreCommand
-                    coinsListViewModelRlLoadMoreCommand = coinsListViewModel.onLoadMoreCommand;
+                    coinsListViewModelOnLoadMoreCommand = coinsListViewModel.onLoadMoreCommand;
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -293,13 +293,13 @@ public class FragmentCoinsListBindingImpl extends FragmentCoinsListBinding  {
             TextViewBindingAdapter.setText(this.totalMoney, incomeBeanSumDoubletoString);
             // The raw sum with the suffix goes to totleTxMoney. The three incomeBean amounts are
             // shown without it.
-            TextViewBindingAdapter.setText(this.totleTxMoney, coinsDetailSumDoubletoStringJavaLangStringResReachMall);
+            TextViewBindingAdapter.setText(this.totleTxMoney, coinsDetailSumText);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
             // Both commands are re-sent together whenever the view model changes, even when one of
             // them is null.
-            BindingAdapters.bindRefreshCommands(this.refreshCoins, coinsListViewModelRlRefreshCommand, coinsListViewModelRlLoadMoreCommand);
+            BindingAdapters.bindRefreshCommands(this.refreshCoins, coinsListViewModelOnRefreshCommand, coinsListViewModelOnLoadMoreCommand);
         }
     }
 

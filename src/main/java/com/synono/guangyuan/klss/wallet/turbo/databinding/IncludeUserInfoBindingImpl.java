@@ -110,11 +110,11 @@ public class IncludeUserInfoBindingImpl extends IncludeUserInfoBinding  {
             mDirtyFlags = 0;
         }
         com.synono.guangyuan.wallet.turbo.lib_api.entity.user.UserDetailDTO userDetail = mUserDetail;
-        java.lang.String userDetailUdNickJavaLangObjectNullUserDetailUdHeadimg = null;
+        java.lang.String userDetailUdHeadimg = null;
         com.synono.guangyuan.wallet.turbo.lib_api.entity.user.UserDetailDTO.UdBean userDetailUd = null;
-        int javaLangStringValueOfUserDetailUdMoneyMoneyTextUserDetailUdNickJavaLangObjectNullUserDetailUdHeadimgInt0 = 0;
-        java.lang.String userDetailUdNickJavaLangObjectNull = null;
-        java.lang.String userDetailUdMoneyMoneyText = null;
+        int userDetailUdMoney = 0;
+        java.lang.String userDetailUdNick = null;
+        java.lang.String userIdText = null;
         java.lang.String userDetailUdMoneyString = null;
         int userDetailUdId = 0;
 
@@ -134,11 +134,11 @@ public class IncludeUserInfoBindingImpl extends IncludeUserInfoBinding  {
                 // label followed by "42", and "150".
                 if (userDetailUd != null) {
                     // read userDetail.ud.headimg
-                    userDetailUdNickJavaLangObjectNullUserDetailUdHeadimg = userDetailUd.getHeadimg();
+                    userDetailUdHeadimg = userDetailUd.getHeadimg();
                     // read userDetail.ud.money
-                    javaLangStringValueOfUserDetailUdMoneyMoneyTextUserDetailUdNickJavaLangObjectNullUserDetailUdHeadimgInt0 = userDetailUd.getMoney();
+                    userDetailUdMoney = userDetailUd.getMoney();
                     // read userDetail.ud.nick
-                    userDetailUdNickJavaLangObjectNull = userDetailUd.getNick();
+                    userDetailUdNick = userDetailUd.getNick();
                     // read userDetail.ud.id
                     userDetailUdId = userDetailUd.getId();
                 }
@@ -146,20 +146,20 @@ public class IncludeUserInfoBindingImpl extends IncludeUserInfoBinding  {
 
 
                 // read ("喵ID:")+(userDetail.ud.id)
-                userDetailUdMoneyMoneyText = ("喵ID:") + (userDetailUdId);
+                userIdText = ("喵ID:") + (userDetailUdId);
             // read String.valueOf(userDetail.ud.money)
-            userDetailUdMoneyString = java.lang.String.valueOf(javaLangStringValueOfUserDetailUdMoneyMoneyTextUserDetailUdNickJavaLangObjectNullUserDetailUdHeadimgInt0);
+            userDetailUdMoneyString = java.lang.String.valueOf(userDetailUdMoney);
         }
         // All four views are written when either bit is set, including null values from an empty
         // detail.
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney, userDetailUdMoneyString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userId, userDetailUdMoneyMoneyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userId, userIdText);
             // The head image goes through the app's circle-image adapter, while the three texts
             // use the standard TextView setter.
-            com.synono.guangyuan.klss.wallet.turbo.view.adapter.bindadapter.BindingAdapters.loadCircleImage(this.userImage, userDetailUdNickJavaLangObjectNullUserDetailUdHeadimg);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, userDetailUdNickJavaLangObjectNull);
+            com.synono.guangyuan.klss.wallet.turbo.view.adapter.bindadapter.BindingAdapters.loadCircleImage(this.userImage, userDetailUdHeadimg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, userDetailUdNick);
         }
     }
     /* flag mapping
