@@ -1,5 +1,6 @@
 package com.inmobi.ads.downloader;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -13,8 +14,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /**
- * Runs download tasks and reports their changes as broadcasts, which DownloadManager$1 hands to
- * the listener. It must not declare anonymous classes: javac would name one DownloadManager$1.
+ * Runs download tasks and reports their changes as broadcasts, which TaskUpdateReceiver hands to
+ * the listener.
  */
 public class DownloadManager {
     public static final DownloadManager INSTANCE = new DownloadManager();
@@ -44,7 +45,7 @@ public class DownloadManager {
                 "action_resume", "action_paused", "action_failed", "action_finished", "action_reenqueue"}) {
             filter.addAction(action);
         }
-        this.context.registerReceiver(new DownloadManager$1(this, listener), filter, Context.RECEIVER_NOT_EXPORTED);
+        this.context.registerReceiver(new TaskUpdateReceiver(this, listener), filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     public void download(DownloadRequest request) {
@@ -77,5 +78,78 @@ public class DownloadManager {
     /** Keeps the unfinished tasks in the task store. */
     public void handleTaskUpdate(DownloadTask task) {
         storeHolder.taskStore.saveAll(taskMap.values());
+    }
+
+    /** Hands each broadcast task change to the listener, then keeps the task store up to date. */
+    public static class TaskUpdateReceiver extends BroadcastReceiver {
+        public final DownloadListener listener;
+        public final DownloadManager manager;
+
+        public TaskUpdateReceiver(DownloadManager manager, DownloadListener listener) {
+            this.manager = manager;
+            this.listener = listener;
+        }
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            String taskId;
+            DownloadTask task = null;
+            if (DownloadManager.taskMap != null && intent != null) {
+                taskId = intent.getStringExtra("extra_task_id");
+                task = DownloadManager.taskMap.get(taskId);
+            }
+            if (task != null) {
+                String action = intent.getAction();
+
+                switch (action) {
+                    case "action_start":
+                        if (listener != null) {
+                            listener.onStart(task);
+                        }
+                        break;
+                    case "action_new_task_add":
+                        if (listener != null) {
+                            listener.onNewTaskAdded(task);
+                        }
+                        break;
+                    case "action_progress":
+                        if (listener != null) {
+                            listener.onProgress(task);
+                        }
+                        break;
+                    case "action_canceled":
+                        if (listener != null) {
+                            listener.onCanceled(task);
+                        }
+                        break;
+                    case "action_resume":
+                        if (listener != null) {
+                            listener.onResume(task);
+                        }
+                        break;
+                    case "action_paused":
+                        if (listener != null) {
+                            listener.onPaused(task);
+                        }
+                        break;
+                    case "action_failed":
+                        if (listener != null) {
+                            listener.onFailed(task, intent.getStringExtra("extra_error_msg"));
+                        }
+                        break;
+                    case "action_finished":
+                        if (listener != null) {
+                            listener.onFinished(task);
+                        }
+                        break;
+                    case "action_reenqueue":
+                        if (listener != null) {
+                            listener.onReenqueue(task);
+                        }
+                        break;
+                }
+                manager.handleTaskUpdate(task);
+            }
+        }
     }
 }
