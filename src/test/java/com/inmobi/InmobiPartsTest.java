@@ -175,7 +175,7 @@ public class InmobiPartsTest {
             public void onFinished(DownloadTask t) { seen.add("finished"); }
             public void onStart(DownloadTask t) { seen.add("start"); }
         });
-        DownloadRequest.Builder builder = new DownloadRequest.Builder(null);
+        DownloadRequest.Builder builder = new DownloadRequest.Builder();
         builder.url = url + "/files/f.bin";
         builder.fileName = "f.bin";
         builder.dir = context.getCacheDir().getPath();

@@ -10,7 +10,7 @@ public class DownloadRequest {
 	public String fileName;
 	public String url;
 
-	public DownloadRequest(Builder builder, BuilderTag tag) {
+	public DownloadRequest(Builder builder) {
 		url = builder.url;
 		dir = builder.dir;
 		fileName = builder.fileName;
@@ -54,13 +54,13 @@ public class DownloadRequest {
 		public String fileName;
 		public String url;
 
-		public Builder(BuilderTag tag) {
+		public Builder() {
 			dir = Environment.getExternalStorageDirectory().toString();
 			fileName = "/" + System.currentTimeMillis();
 		}
 
 		public DownloadRequest build() {
-			return new DownloadRequest(this, null);
+			return new DownloadRequest(this);
 		}
 	}
 }

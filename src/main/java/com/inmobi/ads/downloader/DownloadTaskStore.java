@@ -16,18 +16,15 @@ public class DownloadTaskStore {
 	}
 
 	public void saveAll(Collection<DownloadTask> tasks) {
-		Iterator iterator = tasks.iterator();
+		Iterator<DownloadTask> iterator = tasks.iterator();
 
-		while (true) {
-			while (iterator.hasNext()) {
-				DownloadTask task = (DownloadTask) iterator.next();
-				int status = task.getStatus();
-				// tasks in status 5 or 4 are not persisted
-				if (status != 5 && status != 4) {
-					this.save(task);
-				}
+		while (iterator.hasNext()) {
+			DownloadTask task = iterator.next();
+			int status = task.getStatus();
+			// canceled and finished tasks are not persisted
+			if (status != DownloadTask.CANCELED && status != DownloadTask.FINISHED) {
+				this.save(task);
 			}
-			return;
 		}
 	}
 

@@ -1,4 +1,0 @@
-package com.inmobi.ads.downloader;
-
-public final class BuilderTag {
-}
