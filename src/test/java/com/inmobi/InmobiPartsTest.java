@@ -20,7 +20,7 @@ import com.inmobi.ads.AdUnit;
 import com.inmobi.ads.AssetStyle;
 import com.inmobi.ads.BaseAd;
 import com.inmobi.ads.ImageGifDecoder;
-import com.inmobi.ads.NativeAd2;
+import com.inmobi.ads.ProcessedVastAd;
 import com.inmobi.ads.NativeGifAsset;
 import com.inmobi.ads.NativeTracker;
 import com.inmobi.ads.NativeVideoAd;
@@ -100,7 +100,7 @@ public class InmobiPartsTest {
         BaseAd processed = new BaseAd();
         processed.adId = "other";
         processed.adContent = "{}";
-        AdManager.getInstance().cacheAd(new NativeAd2(processed, Collections.emptySet()));
+        AdManager.getInstance().cacheAd(new ProcessedVastAd(processed, Collections.emptySet()));
         BaseAd ad = new BaseAd();
         ad.adId = "a";
         ad.adContent = "{}";

@@ -66,6 +66,6 @@ public final class AdUtils {
         while (matcher.find()) {
             media.add(new AdAsset(matcher.group(1)));
         }
-        return media.isEmpty() ? null : new NativeAd2(ad, media);
+        return media.isEmpty() ? null : new ProcessedVastAd(ad, media);
     }
 }

@@ -4,7 +4,7 @@ import com.inmobi.ads.BaseAd;
 
 public interface VastListener {
     /**
-     * success is false on failure, and also for a cached ad that is not a NativeAd2.
+     * success is false on failure, and also for a cached ad that is not a ProcessedVastAd.
      */
     void onVastAdProcessed(BaseAd vastBaseAd, boolean success);
 }

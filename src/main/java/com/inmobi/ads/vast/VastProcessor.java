@@ -4,7 +4,7 @@ import com.inmobi.ads.AdConfig;
 import com.inmobi.ads.AdManager;
 import com.inmobi.ads.AdUtils;
 import com.inmobi.ads.BaseAd;
-import com.inmobi.ads.NativeAd2;
+import com.inmobi.ads.ProcessedVastAd;
 import com.inmobi.commons.core.utilities.ThreadPool;
 
 import java.lang.ref.WeakReference;
@@ -38,7 +38,7 @@ public class VastProcessor {
 
     /**
      * Runs on the thread pool. A cached ad goes straight to this listener without entering the
-     * pending map. Success is true only for a NativeAd2. A null listener gets nothing on the
+     * pending map. Success is true only for a ProcessedVastAd. A null listener gets nothing on the
      * cached path.
      */
     public void fetchAdAsync(final BaseAd ad, final AdConfig config, final VastListener listener) {
@@ -48,7 +48,7 @@ public class VastProcessor {
                 if (AdUtils.hasCachedAd(ad.getAdContent())) {
                     if (listener != null) {
                         BaseAd resolved = resolveCachedAd(VastProcessor.this, ad);
-                        if (resolved instanceof NativeAd2) {
+                        if (resolved instanceof ProcessedVastAd) {
                             listener.onVastAdProcessed(resolved, true);
                         } else {
                             listener.onVastAdProcessed(resolved, false);
@@ -71,7 +71,7 @@ public class VastProcessor {
 
                 if (AdUtils.hasCachedAd(ad.getAdContent())) {
                     BaseAd adUnit = this.getCachedAd(ad);
-                    boolean done = adUnit instanceof NativeAd2;
+                    boolean done = adUnit instanceof ProcessedVastAd;
                     notifyListeners(ad.adId, adUnit, done);
                     return;
                 }
@@ -83,9 +83,9 @@ public class VastProcessor {
                     return;
                 }
 
-                // Only NativeAd2 results are cached. Any other non-null result still reports
+                // Only ProcessedVastAd results are cached. Any other non-null result still reports
                 // success true.
-                if (resultAd instanceof NativeAd2) {
+                if (resultAd instanceof ProcessedVastAd) {
                     AdManager.getInstance().cacheAd(resultAd);
                 }
 

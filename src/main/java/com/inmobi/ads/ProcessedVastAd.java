@@ -3,8 +3,8 @@ package com.inmobi.ads;
 import java.util.Set;
 
 /** A native ad whose VAST markup has been processed into its media assets. */
-public class NativeAd2 extends BaseAd {
-    public NativeAd2(BaseAd ad, Set<AdAsset> mediaAssets) {
+public class ProcessedVastAd extends BaseAd {
+    public ProcessedVastAd(BaseAd ad, Set<AdAsset> mediaAssets) {
         clientRequestId = ad.clientRequestId;
         impressionId = ad.impressionId;
         adId = ad.adId;
