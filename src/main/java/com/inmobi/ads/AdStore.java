@@ -139,8 +139,7 @@ public class AdStore implements AdRequestTask.Listener, VastListener {
             }
         }
         if (baseAd == null) {
-            String requestId = this.currentRequest.getPreloadFlag().equals(String.valueOf(1)) ? sendServerRequest(this.currentRequest, true) : sendServerRequest(this.currentRequest, false);
-            return requestId;
+            return this.currentRequest.getPreloadFlag().equals(String.valueOf(1)) ? sendServerRequest(this.currentRequest, true) : sendServerRequest(this.currentRequest, false);
         }
         String clientRequestId = baseAd.clientRequestId;
         ((AdUnit) this.listener).onAdReceived(this.currentRequest.placementId, baseAd);
@@ -254,11 +253,11 @@ public class AdStore implements AdRequestTask.Listener, VastListener {
             fillPayload.put("isPreloaded", this.currentRequest.getPreloadFlag());
             fillPayload.put("im-accid", SdkState.accountId);
             ((AdUnit) this.listener).reportEvent("ServerFill", fillPayload);
-            for (BaseAd ad2 : ads) {
+            for (BaseAd ad : ads) {
                 Map<String, Object> insertedPayload = new HashMap<>();
                 insertedPayload.put("ts", System.currentTimeMillis());
-                insertedPayload.put("impId", ad2.impressionId);
-                insertedPayload.put("plId", ad2.placementId);
+                insertedPayload.put("impId", ad.impressionId);
+                insertedPayload.put("plId", ad.placementId);
                 ((AdUnit) this.listener).reportEvent("AdCacheImpressionInserted", insertedPayload);
             }
             String slotId = PrefetchManager.getSlotId(this.currentRequest.extras);
@@ -302,13 +301,13 @@ public class AdStore implements AdRequestTask.Listener, VastListener {
                 // All ads are stored first so the winner can be looked up by impression id. If the
                 // lookup fails, INTERNAL_ERROR is reported.
                 storeAds(ads, slotId, parsedWinnerImpressionId);
-                BaseAd winnerAd2 = getAdById(parsedWinnerImpressionId, this.currentRequest.adType);
-                if (winnerAd2 == null) {
+                BaseAd winnerAd = getAdById(parsedWinnerImpressionId, this.currentRequest.adType);
+                if (winnerAd == null) {
                     this.listener.notifyStatus(this.currentRequest.placementId, new InMobiAdRequestStatus(InMobiAdRequestStatus.StatusCode.INTERNAL_ERROR));
                 } else {
-                    String adMarkup2 = winnerAd2.getMarkupType().toUpperCase(Locale.ENGLISH);
-                    if (!adMarkup2.equals("HTML")) {
-                        if (adMarkup2.equals("INMOBIJSON")) {
+                    String adMarkup = winnerAd.getMarkupType().toUpperCase(Locale.ENGLISH);
+                    if (!adMarkup.equals("HTML")) {
+                        if (adMarkup.equals("INMOBIJSON")) {
                             String requestedType = this.currentRequest.adType;
                             if (!requestedType.equals("int")) {
                                 if (requestedType.equals("native")) {
@@ -316,17 +315,17 @@ public class AdStore implements AdRequestTask.Listener, VastListener {
                                     // delivery so they are not served again. "int" winners stay
                                     // cached.
                                     this.adCache.removeAd(parsedWinnerImpressionId);
-                                    ((AdUnit) this.listener).onAdReceived(this.currentRequest.placementId, winnerAd2);
+                                    ((AdUnit) this.listener).onAdReceived(this.currentRequest.placementId, winnerAd);
                                     maybePrefetch(this.currentRequest);
                                 }
                             } else {
-                                ((AdUnit) this.listener).onAdFetched(this.currentRequest.placementId, true, winnerAd2);
+                                ((AdUnit) this.listener).onAdFetched(this.currentRequest.placementId, true, winnerAd);
                             }
-                            handleVast(winnerAd2);
+                            handleVast(winnerAd);
                         }
                     } else {
                         this.adCache.removeAd(parsedWinnerImpressionId);
-                        ((AdUnit) this.listener).onAdReceived(this.currentRequest.placementId, winnerAd2);
+                        ((AdUnit) this.listener).onAdReceived(this.currentRequest.placementId, winnerAd);
                         maybePrefetch(this.currentRequest);
                     }
                 }
@@ -375,10 +374,10 @@ public class AdStore implements AdRequestTask.Listener, VastListener {
         AdCacheGuard.ensureReady();
         AdManager adManager = this.adCache;
         int availableAdsCount = adManager.getAdCount(request.placementId, request.bidToken, request.monetizationContext, PrefetchManager.getSlotId(request.extras));
-        boolean isBannerAdRequest = "int".equals(request.adType);
+        boolean isInterstitialRequest = "int".equals(request.adType);
         if (availableAdsCount < this.config.getAdTypeConfig(request.adType).minCachedAds) {
             PrefetchManager prefetch = PrefetchManager.getInstance(request.adType);
-            if (isBannerAdRequest) {
+            if (isInterstitialRequest) {
                 setPreloadFlag(request, true);
                 prefetch.prefetchWithConfig(request, this.config);
                 return;
@@ -387,18 +386,18 @@ public class AdStore implements AdRequestTask.Listener, VastListener {
         }
     }
 
-    public BaseAd getAd(long placementId, String adState, String bidToken, InMobiAdRequest.MonetizationContext monetizationContext, String slotId) {
+    public BaseAd getAd(long placementId, String adType, String bidToken, InMobiAdRequest.MonetizationContext monetizationContext, String slotId) {
         AdCacheGuard.ensureReady();
         // returnAllAds in the ad type config decides between getAllAds and getAds. Returns the
         // first ad, or null when none are cached.
-        List<BaseAd> ads = this.config.getAdTypeConfig(adState).returnAllAds ? this.adCache.getAllAds(placementId, bidToken, monetizationContext, slotId) : this.adCache.getAds(placementId, bidToken, monetizationContext, slotId);
+        List<BaseAd> ads = this.config.getAdTypeConfig(adType).returnAllAds ? this.adCache.getAllAds(placementId, bidToken, monetizationContext, slotId) : this.adCache.getAds(placementId, bidToken, monetizationContext, slotId);
         if (ads.size() == 0) {
             return null;
         }
         return ads.get(0);
     }
 
-    public BaseAd getAdById(String id, String adState) {
+    public BaseAd getAdById(String id, String adType) {
         AdCacheGuard.ensureReady();
         return this.adCache.getAdByImpressionId(id);
     }
@@ -407,11 +406,11 @@ public class AdStore implements AdRequestTask.Listener, VastListener {
      * Removes the ad only if it exists, but always checks whether to prefetch, so a miss can still
      * trigger a refill.
      */
-    public BaseAd consumeAd(String assetId, String adState) {
+    public BaseAd consumeAd(String impressionId, String adType) {
         AdCacheGuard.ensureReady();
-        BaseAd consumedAd = this.adCache.getAdByImpressionId(assetId);
+        BaseAd consumedAd = this.adCache.getAdByImpressionId(impressionId);
         if (consumedAd != null) {
-            this.adCache.removeAd(assetId);
+            this.adCache.removeAd(impressionId);
         }
         maybePrefetch(this.currentRequest);
         return consumedAd;
@@ -451,7 +450,7 @@ public class AdStore implements AdRequestTask.Listener, VastListener {
     public void trackEvent(String logLevel, String status, String adType, long placementId, String payLoad) {
         if (this.config.isTrcEnabled(adType)) {
             boolean includeDeviceInfo = this.config.deviceInfoSettings.enabled && SdkState.deviceInfoAllowed;
-            TrcEvent trcEvent = new TrcEvent(UUID.randomUUID().toString(), "unknown", logLevel, placementId, "", status, (String) NetworkInfoProvider.getNetworkInfo(includeDeviceInfo).get("d-nettype-raw"), adType, System.currentTimeMillis(), payLoad);
+            TrcEvent trcEvent = new TrcEvent(UUID.randomUUID().toString(), "unknown", logLevel, placementId, "", status, NetworkInfoProvider.getNetworkInfo(includeDeviceInfo).get("d-nettype-raw"), adType, System.currentTimeMillis(), payLoad);
             this.trcReporter.dispatchEvent(trcEvent);
         }
     }
@@ -495,15 +494,15 @@ public class AdStore implements AdRequestTask.Listener, VastListener {
             List<Long> adsNeeded = new ArrayList<>();
             if (assetBatch != null) {
                 for (CachedAsset asset : assetBatch.assets) {
-                    Map<String, Object> videoSuccesFailurevent = new HashMap<>();
-                    videoSuccesFailurevent.put("url", asset.url);
-                    videoSuccesFailurevent.put("latency", asset.latency);
-                    videoSuccesFailurevent.put("size", FileUtils.getFileSize(asset.localPath));
-                    videoSuccesFailurevent.put("clientRequestId", assetBatch.clientRequestId);
+                    Map<String, Object> videoSuccessPayload = new HashMap<>();
+                    videoSuccessPayload.put("url", asset.url);
+                    videoSuccessPayload.put("latency", asset.latency);
+                    videoSuccessPayload.put("size", FileUtils.getFileSize(asset.localPath));
+                    videoSuccessPayload.put("clientRequestId", assetBatch.clientRequestId);
                     if (asset.fromCache) {
-                        ((AdUnit) AdStore.this.listener).reportEvent("GotCachedVideoAsset", videoSuccesFailurevent);
+                        ((AdUnit) AdStore.this.listener).reportEvent("GotCachedVideoAsset", videoSuccessPayload);
                     } else {
-                        ((AdUnit) AdStore.this.listener).reportEvent("VideoAssetDownloaded", videoSuccesFailurevent);
+                        ((AdUnit) AdStore.this.listener).reportEvent("VideoAssetDownloaded", videoSuccessPayload);
                     }
                     List<BaseAd> baseAds = AdStore.this.adCache.getAdsUsingAsset(asset.url, AdStore.this.currentRequest.bidToken);
                     for (BaseAd baseAd : baseAds) {
@@ -544,11 +543,11 @@ public class AdStore implements AdRequestTask.Listener, VastListener {
     /**
      * Runs on the background executor, so this returns before the ad is removed.
      */
-    public void removeAdAsync(final String assetId) {
+    public void removeAdAsync(final String impressionId) {
         BackgroundExecutor.getExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                AdStore.this.adCache.removeAd(assetId);
+                AdStore.this.adCache.removeAd(impressionId);
             }
         });
     }
