@@ -70,9 +70,9 @@ public class VastProcessor {
             if (addListener(ad.adId, listener)) {
 
                 if (AdUtils.hasCachedAd(ad.getAdContent())) {
-                    BaseAd adUnit = this.getCachedAd(ad);
-                    boolean done = adUnit instanceof ProcessedVastAd;
-                    notifyListeners(ad.adId, adUnit, done);
+                    BaseAd cachedAd = this.getCachedAd(ad);
+                    boolean done = cachedAd instanceof ProcessedVastAd;
+                    notifyListeners(ad.adId, cachedAd, done);
                     return;
                 }
                 // A null result or a JSONException still notifies the pending listeners, with the
@@ -137,8 +137,8 @@ public class VastProcessor {
         return AdUtils.getCachedAd(ad.getAdContent());
     }
 
-    public static BaseAd resolveCachedAd(VastProcessor vastProcessor, BaseAd context) {
-        return vastProcessor.getCachedAd(context);
+    public static BaseAd resolveCachedAd(VastProcessor vastProcessor, BaseAd ad) {
+        return vastProcessor.getCachedAd(ad);
     }
 
     public static void fetchAdInternal(VastProcessor vastProcessor, BaseAd ad, AdConfig adConfig, VastListener listener) {
