@@ -20,11 +20,9 @@ public class TraceDispatcher {
     public void dispatchEvent(TrcEvent trcEvent) {
         // Drop the event when its config does not allow dispatching
         if (!trcManager.config.getEventConfig(trcEvent.type).enabled) {
-            String unused = TrcCore.TAG;
             return;
         }
         //Posting trc event in respective executor
-        TrcCore trcCore = trcManager;
-        TaskExecutor.getInstance().execute(new TrcEventTask(trcCore, trcEvent));
+        TaskExecutor.getInstance().execute(new TrcEventTask(trcManager, trcEvent));
     }
 }

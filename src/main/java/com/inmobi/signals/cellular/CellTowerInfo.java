@@ -71,8 +71,7 @@ public class CellTowerInfo {
      * psc -1 gives "1#2#3#4##".
      */
     public String buildId(String mcc, String mnc, int lac, int cid, int psc, int arfcn) {
-        String id = mcc + "#" + mnc + "#" + lac + "#" + cid + "#" + (psc == -1 ? "" : psc) + "#" + (arfcn == Integer.MAX_VALUE ? "" : arfcn);
-        return id;
+        return mcc + "#" + mnc + "#" + lac + "#" + cid + "#" + (psc == -1 ? "" : psc) + "#" + (arfcn == Integer.MAX_VALUE ? "" : arfcn);
     }
 
     /**
@@ -80,8 +79,7 @@ public class CellTowerInfo {
      * 7 gives "1#5#6#7".
      */
     public String buildCdmaId(String mcc, int systemId, int networkId, int basestationId) {
-        String id = mcc + "#" + systemId + "#" + networkId + "#" + basestationId;
-        return id;
+        return mcc + "#" + systemId + "#" + networkId + "#" + basestationId;
     }
 
     public void setCellId(String cellId) {
