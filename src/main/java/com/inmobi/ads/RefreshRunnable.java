@@ -6,8 +6,8 @@ package com.inmobi.ads;
 public class RefreshRunnable implements Runnable {
   public final AdUnit target;
 
-  public RefreshRunnable(AdUnit t) {
-    target = t;
+  public RefreshRunnable(AdUnit target) {
+    this.target = target;
   }
 
   @Override

@@ -14,7 +14,7 @@ public class VideoAdViewabilityAdapter extends ViewabilityAdapter {
     }
 
     @Override
-    public void onAdEvent(int i) {
+    public void onAdEvent(int event) {
     }
 
     @Override
@@ -36,26 +36,26 @@ public class VideoAdViewabilityAdapter extends ViewabilityAdapter {
     }
 
     @Override
-    public View buildView(View view, ViewGroup viewGroup, boolean z) {
+    public View buildView(View view, ViewGroup viewGroup, boolean attach) {
         // A destroyed adapter never builds a new tracker or view.
         if (this.destroyed) {
             return null;
         }
 
-        Context t = this.videoAdContainer.getContext();
+        Context context = this.videoAdContainer.getContext();
         // Returns null before any tracker is created if the container has no context.
-        if (t == null) {
+        if (context == null) {
             return null;
         }
-        View b;
-        this.measurement = new VideoViewabilityTracker(t, this.videoAdContainer.adConfig, this.videoAdContainer,
+        View adView;
+        this.measurement = new VideoViewabilityTracker(context, this.videoAdContainer.adConfig, this.videoAdContainer,
                 this.videoAdContainer.trackingConfig);
         // The cast holds because measurement was assigned a VideoViewabilityTracker just above.
-        b = ((VideoViewabilityTracker) this.measurement).createTrackedView(view, viewGroup, false, null);
-        trackView(b);
+        adView = ((VideoViewabilityTracker) this.measurement).createTrackedView(view, viewGroup, false, null);
+        trackView(adView);
         // The container is notified only after the view is registered for tracking.
         this.videoAdContainer.onViewCreated();
-        return b;
+        return adView;
     }
 
     @Override
@@ -64,7 +64,7 @@ public class VideoAdViewabilityAdapter extends ViewabilityAdapter {
     }
 
     @Override
-    public void onActivityStateChanged(Context context, int i) {
+    public void onActivityStateChanged(Context context, int state) {
 
     }
 

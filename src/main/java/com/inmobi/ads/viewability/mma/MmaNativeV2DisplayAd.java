@@ -32,10 +32,10 @@ public class MmaNativeV2DisplayAd extends ViewabilityAdapter {
     public final WeakReference<Context> contextRef;
 
     public MmaNativeV2DisplayAd(Context context, NativeVideoAd nativeVideoAd,
-                                ViewabilityAdapter viewabilityAdapter, List<String> list) {
+                                ViewabilityAdapter viewabilityAdapter, List<String> trackingUrls) {
         super(nativeVideoAd);
         contextRef = new WeakReference<>(context);
-        trackingUrls = list;
+        this.trackingUrls = trackingUrls;
         delegate = viewabilityAdapter;
     }
 
@@ -48,9 +48,9 @@ public class MmaNativeV2DisplayAd extends ViewabilityAdapter {
     }
 
     @Override
-    public void onActivityStateChanged(Context context, int i) {
+    public void onActivityStateChanged(Context context, int state) {
         try {
-            switch (i) {
+            switch (state) {
                 case 0:
                     trackExposure();
                     break;
@@ -65,16 +65,16 @@ public class MmaNativeV2DisplayAd extends ViewabilityAdapter {
             e.getMessage();
             CrashReporter.getInstance().report(new TelemetryEvent(e));
         } finally {
-            delegate.onActivityStateChanged(context, i);
+            delegate.onActivityStateChanged(context, state);
         }
     }
 
     @Override
     @SuppressLint("SwitchIntDef")
-    public void onAdEvent(int i) {
+    public void onAdEvent(int event) {
         try {
             // Only event 4 triggers the per-URL call. Every event is forwarded.
-            if (i == 4) {
+            if (event == 4) {
                 Iterator<String> it = trackingUrls.iterator();
                 while (it.hasNext()) {
                     cn.com.mma.mobile.tracking.api.b.g().f(it.next());
@@ -84,7 +84,7 @@ public class MmaNativeV2DisplayAd extends ViewabilityAdapter {
             e.getMessage();
             CrashReporter.getInstance().report(new TelemetryEvent(e));
         } finally {
-            delegate.onAdEvent(i);
+            delegate.onAdEvent(event);
         }
     }
 
@@ -166,7 +166,7 @@ public class MmaNativeV2DisplayAd extends ViewabilityAdapter {
     }
 
     @Override
-    public View buildView(View view, ViewGroup viewGroup, boolean z) {
-        return delegate.buildView(view, viewGroup, z);
+    public View buildView(View view, ViewGroup viewGroup, boolean attach) {
+        return delegate.buildView(view, viewGroup, attach);
     }
 }

@@ -29,11 +29,11 @@ public class MmaVideoDisplayAd extends ViewabilityAdapter {
     public final WeakReference<Context> contextRef;
 
     public MmaVideoDisplayAd(ViewabilityAdapter viewabilityAdapter, VideoAdContainer videoAdContainer,
-                             List<String> list) {
+                             List<String> trackingUrls) {
         super(videoAdContainer);
         // The container's Context is held weakly so this wrapper does not keep it alive.
         contextRef = new WeakReference<>(videoAdContainer.getContext());
-        trackingUrls = list;
+        this.trackingUrls = trackingUrls;
         delegate = viewabilityAdapter;
     }
 
@@ -46,11 +46,11 @@ public class MmaVideoDisplayAd extends ViewabilityAdapter {
     }
 
     @Override
-    public void onActivityStateChanged(Context context, int i) {
+    public void onActivityStateChanged(Context context, int state) {
         try {
             // State 0 records video exposure, and states 1 and 2 both record dismissal. Other
             // states only reach the delegate.
-            switch (i) {
+            switch (state) {
                 case 0:
                     trackVideoExposure();
                     break;
@@ -65,16 +65,16 @@ public class MmaVideoDisplayAd extends ViewabilityAdapter {
             e.getMessage();
             CrashReporter.getInstance().report(new TelemetryEvent(e));
         } finally {
-            delegate.onActivityStateChanged(context, i);
+            delegate.onActivityStateChanged(context, state);
         }
     }
 
     @Override
     @SuppressLint("SwitchIntDef")
-    public void onAdEvent(int i) {
+    public void onAdEvent(int event) {
         try {
             // Only event 4 triggers the per-URL call. Every event is still forwarded.
-            if (i == 4) {
+            if (event == 4) {
                 Iterator<String> it = trackingUrls.iterator();
                 while (it.hasNext()) {
                     cn.com.mma.mobile.tracking.api.b.g().f(it.next());
@@ -84,7 +84,7 @@ public class MmaVideoDisplayAd extends ViewabilityAdapter {
             e.getMessage();
             CrashReporter.getInstance().report(new TelemetryEvent(e));
         } finally {
-            delegate.onAdEvent(i);
+            delegate.onAdEvent(event);
         }
     }
 
@@ -159,7 +159,7 @@ public class MmaVideoDisplayAd extends ViewabilityAdapter {
     }
 
     @Override
-    public View buildView(View view, ViewGroup viewGroup, boolean z) {
-        return delegate.buildView(view, viewGroup, z);
+    public View buildView(View view, ViewGroup viewGroup, boolean attach) {
+        return delegate.buildView(view, viewGroup, attach);
     }
 }
