@@ -62,7 +62,6 @@ public class MmaNativeV2DisplayAd extends ViewabilityAdapter {
                     break;
             }
         } catch (Exception e) {
-            e.getMessage();
             CrashReporter.getInstance().report(new TelemetryEvent(e));
         } finally {
             delegate.onActivityStateChanged(context, state);
@@ -81,7 +80,6 @@ public class MmaNativeV2DisplayAd extends ViewabilityAdapter {
                 }
             }
         } catch (Exception e) {
-            e.getMessage();
             CrashReporter.getInstance().report(new TelemetryEvent(e));
         } finally {
             delegate.onAdEvent(event);
@@ -104,7 +102,6 @@ public class MmaNativeV2DisplayAd extends ViewabilityAdapter {
                 trackExposure();
             }
         } catch (Exception e) {
-            e.getMessage();
             CrashReporter.getInstance().report(new TelemetryEvent(e));
         } finally {
             delegate.startTracking(views);
@@ -116,7 +113,6 @@ public class MmaNativeV2DisplayAd extends ViewabilityAdapter {
         try {
             trackDismiss();
         } catch (Exception e) {
-            e.getMessage();
             CrashReporter.getInstance().report(new TelemetryEvent(e));
         } finally {
             delegate.stopTracking();

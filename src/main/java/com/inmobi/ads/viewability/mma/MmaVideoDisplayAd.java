@@ -62,7 +62,6 @@ public class MmaVideoDisplayAd extends ViewabilityAdapter {
                     break;
             }
         } catch (Exception e) {
-            e.getMessage();
             CrashReporter.getInstance().report(new TelemetryEvent(e));
         } finally {
             delegate.onActivityStateChanged(context, state);
@@ -81,7 +80,6 @@ public class MmaVideoDisplayAd extends ViewabilityAdapter {
                 }
             }
         } catch (Exception e) {
-            e.getMessage();
             CrashReporter.getInstance().report(new TelemetryEvent(e));
         } finally {
             delegate.onAdEvent(event);
@@ -96,7 +94,6 @@ public class MmaVideoDisplayAd extends ViewabilityAdapter {
             Context context = contextRef.get();
             AdConfig.AdExposureConfig adExposureConfig = delegate.getAdConfig().viewabilityConfig.exposureConfig;
         } catch (Exception e) {
-            e.getMessage();
             CrashReporter.getInstance().report(new TelemetryEvent(e));
         } finally {
             delegate.startTracking(views);
@@ -108,7 +105,6 @@ public class MmaVideoDisplayAd extends ViewabilityAdapter {
         try {
             trackVideoDismiss();
         } catch (Exception e) {
-            e.getMessage();
             CrashReporter.getInstance().report(new TelemetryEvent(e));
         } finally {
             delegate.stopTracking();
