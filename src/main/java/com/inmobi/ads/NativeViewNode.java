@@ -3,7 +3,6 @@ package com.inmobi.ads;
 import com.inmobi.commons.core.utilities.MacroUtils;
 import com.inmobi.rendering.imai.TrackerPinger;
 
-import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
@@ -87,7 +86,6 @@ public class NativeViewNode {
 
         this.trackers = new LinkedList<>();
         this.trackers.addAll(trackers);
-        new HashMap();
     }
 
     /**

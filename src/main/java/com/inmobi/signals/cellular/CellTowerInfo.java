@@ -1,6 +1,7 @@
 package com.inmobi.signals.cellular;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.telephony.CellIdentityCdma;
 import android.telephony.CellIdentityGsm;
 import android.telephony.CellIdentityWcdma;
@@ -41,7 +42,7 @@ public class CellTowerInfo {
      * CellInfoWcdma needs API level 18. Any other CellInfo type matches no branch and leaves
      * cellId null, strength 0 and network type 0.
      */
-    @TargetApi(18)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
     public CellTowerInfo(CellInfo cellInfo, String mcc, String mnc, int connectionNetworkType) {
         if (cellInfo instanceof CellInfoGsm) {
             CellInfoGsm cellInfoGsm = (CellInfoGsm) cellInfo;
