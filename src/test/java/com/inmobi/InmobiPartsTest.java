@@ -20,10 +20,10 @@ import com.inmobi.ads.AdUnit;
 import com.inmobi.ads.AssetStyle;
 import com.inmobi.ads.BaseAd;
 import com.inmobi.ads.ImageGifDecoder;
-import com.inmobi.ads.NativeAd2;
 import com.inmobi.ads.NativeGifAsset;
 import com.inmobi.ads.NativeTracker;
 import com.inmobi.ads.NativeVideoAd;
+import com.inmobi.ads.ProcessedVastAd;
 import com.inmobi.ads.SecureTokenCodec;
 import com.inmobi.ads.VideoAdContainer;
 import com.inmobi.ads.VideoAdViewabilityAdapter;
@@ -100,7 +100,7 @@ public class InmobiPartsTest {
         BaseAd processed = new BaseAd();
         processed.adId = "other";
         processed.adContent = "{}";
-        AdManager.getInstance().cacheAd(new NativeAd2(processed, Collections.emptySet()));
+        AdManager.getInstance().cacheAd(new ProcessedVastAd(processed, Collections.emptySet()));
         BaseAd ad = new BaseAd();
         ad.adId = "a";
         ad.adContent = "{}";
@@ -175,7 +175,7 @@ public class InmobiPartsTest {
             public void onFinished(DownloadTask t) { seen.add("finished"); }
             public void onStart(DownloadTask t) { seen.add("start"); }
         });
-        DownloadRequest.Builder builder = new DownloadRequest.Builder(null);
+        DownloadRequest.Builder builder = new DownloadRequest.Builder();
         builder.url = url + "/files/f.bin";
         builder.fileName = "f.bin";
         builder.dir = context.getCacheDir().getPath();

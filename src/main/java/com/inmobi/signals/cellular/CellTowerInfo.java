@@ -1,6 +1,7 @@
 package com.inmobi.signals.cellular;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.telephony.CellIdentityCdma;
 import android.telephony.CellIdentityGsm;
 import android.telephony.CellIdentityWcdma;
@@ -41,7 +42,7 @@ public class CellTowerInfo {
      * CellInfoWcdma needs API level 18. Any other CellInfo type matches no branch and leaves
      * cellId null, strength 0 and network type 0.
      */
-    @TargetApi(18)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
     public CellTowerInfo(CellInfo cellInfo, String mcc, String mnc, int connectionNetworkType) {
         if (cellInfo instanceof CellInfoGsm) {
             CellInfoGsm cellInfoGsm = (CellInfoGsm) cellInfo;
@@ -71,8 +72,7 @@ public class CellTowerInfo {
      * psc -1 gives "1#2#3#4##".
      */
     public String buildId(String mcc, String mnc, int lac, int cid, int psc, int arfcn) {
-        String id = mcc + "#" + mnc + "#" + lac + "#" + cid + "#" + (psc == -1 ? "" : psc) + "#" + (arfcn == Integer.MAX_VALUE ? "" : arfcn);
-        return id;
+        return mcc + "#" + mnc + "#" + lac + "#" + cid + "#" + (psc == -1 ? "" : psc) + "#" + (arfcn == Integer.MAX_VALUE ? "" : arfcn);
     }
 
     /**
@@ -80,8 +80,7 @@ public class CellTowerInfo {
      * 7 gives "1#5#6#7".
      */
     public String buildCdmaId(String mcc, int systemId, int networkId, int basestationId) {
-        String id = mcc + "#" + systemId + "#" + networkId + "#" + basestationId;
-        return id;
+        return mcc + "#" + systemId + "#" + networkId + "#" + basestationId;
     }
 
     public void setCellId(String cellId) {

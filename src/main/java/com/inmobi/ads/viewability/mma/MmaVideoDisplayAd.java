@@ -29,11 +29,11 @@ public class MmaVideoDisplayAd extends ViewabilityAdapter {
     public final WeakReference<Context> contextRef;
 
     public MmaVideoDisplayAd(ViewabilityAdapter viewabilityAdapter, VideoAdContainer videoAdContainer,
-                             List<String> list) {
+                             List<String> trackingUrls) {
         super(videoAdContainer);
         // The container's Context is held weakly so this wrapper does not keep it alive.
         contextRef = new WeakReference<>(videoAdContainer.getContext());
-        trackingUrls = list;
+        this.trackingUrls = trackingUrls;
         delegate = viewabilityAdapter;
     }
 
@@ -46,11 +46,11 @@ public class MmaVideoDisplayAd extends ViewabilityAdapter {
     }
 
     @Override
-    public void onActivityStateChanged(Context context, int i) {
+    public void onActivityStateChanged(Context context, int state) {
         try {
             // State 0 records video exposure, and states 1 and 2 both record dismissal. Other
             // states only reach the delegate.
-            switch (i) {
+            switch (state) {
                 case 0:
                     trackVideoExposure();
                     break;
@@ -62,29 +62,27 @@ public class MmaVideoDisplayAd extends ViewabilityAdapter {
                     break;
             }
         } catch (Exception e) {
-            e.getMessage();
             CrashReporter.getInstance().report(new TelemetryEvent(e));
         } finally {
-            delegate.onActivityStateChanged(context, i);
+            delegate.onActivityStateChanged(context, state);
         }
     }
 
     @Override
     @SuppressLint("SwitchIntDef")
-    public void onAdEvent(int i) {
+    public void onAdEvent(int event) {
         try {
             // Only event 4 triggers the per-URL call. Every event is still forwarded.
-            if (i == 4) {
+            if (event == 4) {
                 Iterator<String> it = trackingUrls.iterator();
                 while (it.hasNext()) {
                     cn.com.mma.mobile.tracking.api.b.g().f(it.next());
                 }
             }
         } catch (Exception e) {
-            e.getMessage();
             CrashReporter.getInstance().report(new TelemetryEvent(e));
         } finally {
-            delegate.onAdEvent(i);
+            delegate.onAdEvent(event);
         }
     }
 
@@ -96,7 +94,6 @@ public class MmaVideoDisplayAd extends ViewabilityAdapter {
             Context context = contextRef.get();
             AdConfig.AdExposureConfig adExposureConfig = delegate.getAdConfig().viewabilityConfig.exposureConfig;
         } catch (Exception e) {
-            e.getMessage();
             CrashReporter.getInstance().report(new TelemetryEvent(e));
         } finally {
             delegate.startTracking(views);
@@ -108,7 +105,6 @@ public class MmaVideoDisplayAd extends ViewabilityAdapter {
         try {
             trackVideoDismiss();
         } catch (Exception e) {
-            e.getMessage();
             CrashReporter.getInstance().report(new TelemetryEvent(e));
         } finally {
             delegate.stopTracking();
@@ -159,7 +155,7 @@ public class MmaVideoDisplayAd extends ViewabilityAdapter {
     }
 
     @Override
-    public View buildView(View view, ViewGroup viewGroup, boolean z) {
-        return delegate.buildView(view, viewGroup, z);
+    public View buildView(View view, ViewGroup viewGroup, boolean attach) {
+        return delegate.buildView(view, viewGroup, attach);
     }
 }
