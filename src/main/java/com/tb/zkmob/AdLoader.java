@@ -35,7 +35,7 @@ public class AdLoader {
     /**
      * 广告加载与展示回调
      */
-    public interface AdListener2 {
+    public interface AdListener {
 
         /**
          * 广告拉取成功
@@ -76,7 +76,7 @@ public class AdLoader {
     /**
      * 请求广告
      */
-    public static void requestAd(final PositionEnum position, final AdConfig config, final Activity activity, final AdListener2 listener) {
+    public static void requestAd(final PositionEnum position, final AdConfig config, final Activity activity, final AdListener listener) {
         // The same listener receives the request outcome and, after a successful load, every later
         // ad event.
         HttpUtil.requestGet(activity, new ResponseCallback() {
@@ -93,7 +93,7 @@ public class AdLoader {
                     // The implementation is chosen from both the server's answer and the position
                     // type the caller asked for.
                     AdPosition adPosition = PositionFactory.create(adInfo, position);
-                    adPosition.show2(activity, config, listener);
+                    adPosition.show(activity, config, listener);
                 } else {
                     // 请求失败
                     String msg = TypeConverter.toText(maps.get("msg"));
@@ -119,7 +119,7 @@ public class AdLoader {
      * @param activity
      * @param listener 请求广告回调
      */
-    public static void loadSplashAd(final AdConfig config, final Activity activity, final AdListener2 listener) {
+    public static void loadSplashAd(final AdConfig config, final Activity activity, final AdListener listener) {
         Log.d(LogTags.tagManager, "___" + android.os.Process.myPid() + "___loadSplash");
         // The three loaders differ only in the position type they pass on.
         requestAd(PositionEnum.TYPE_splash, config, activity, listener);
@@ -132,7 +132,7 @@ public class AdLoader {
      * @param activity
      * @param listener 请求广告回调
      */
-    public static void loadInteractionAd(final AdConfig config, final Activity activity, final AdListener2 listener) {
+    public static void loadInteractionAd(final AdConfig config, final Activity activity, final AdListener listener) {
         Log.d(LogTags.tagManager, "___" + android.os.Process.myPid() + "___loadInteraction");
         requestAd(PositionEnum.TYPE_interaction, config, activity, listener);
     }
@@ -144,7 +144,7 @@ public class AdLoader {
      * @param activity
      * @param listener 请求广告回调
      */
-    public static void loadRewardVideoAd(final AdConfig config, final Activity activity, final AdListener2 listener) {
+    public static void loadRewardVideoAd(final AdConfig config, final Activity activity, final AdListener listener) {
         Log.d(LogTags.tagManager, "___" + android.os.Process.myPid() + "___loadRewardVideo");
         requestAd(PositionEnum.TYPE_rewardVideo, config, activity, listener);
     }

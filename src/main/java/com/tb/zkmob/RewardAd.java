@@ -19,5 +19,5 @@ public interface RewardAd extends AdPosition {
      * 按配置加载广告并回调监听
      */
     @Override
-    void show2(Activity activity, AdConfig config, AdLoader.AdListener2 listener);
+    void show(Activity activity, AdConfig config, AdLoader.AdListener listener);
 }

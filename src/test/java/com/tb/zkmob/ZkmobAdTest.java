@@ -64,7 +64,7 @@ public class ZkmobAdTest {
         HttpsURLConnection.setDefaultSSLSocketFactory(defaultSocketFactory);
     }
 
-    private final AdLoader.AdListener2 listener = new AdLoader.AdListener2() {
+    private final AdLoader.AdListener listener = new AdLoader.AdListener() {
         public void onAdLoaded(RewardAd ad) { loaded = ad; events.add("loaded"); }
         public void onFail(String msg) { events.add("fail:" + msg); }
         public void onAdReady() { events.add("ready"); }

@@ -61,7 +61,7 @@ public class HttpUtil {
                     int responseCode = httpURLConnection.getResponseCode();
                     Log.d(LogTags.tagNetwork,"___"+android.os.Process.myPid()+"___get_responseCode="+responseCode);
                     // 如果响应码为200，则表示请求成功
-                    if (responseCode == 200) {
+                    if (responseCode == HttpURLConnection.HTTP_OK) {
                         String result = readStream(httpURLConnection.getInputStream());
                         Log.d(LogTags.tagNetwork,"___"+android.os.Process.myPid()+"___get_result="+result);
                         final Map<String,Object> map = JSON.parseObject(result,Map.class);

@@ -7,5 +7,5 @@ import com.tb.zkmob.config.AdConfig;
 
 public interface AdPosition {
 
-    public void show2(Activity activity, AdConfig config, AdLoader.AdListener2 listener2);
+    public void show(Activity activity, AdConfig config, AdLoader.AdListener listener);
 }

@@ -12,8 +12,6 @@ import com.tb.zkmob.view.SplashPosition;
 public class PositionFactory {
     public static AdPosition create(AdInfo adInfo, PositionEnum positionEnum){
         Log.d(LogTags.tagPosition,"___"+android.os.Process.myPid()+"___PositionFactory_generate");
-        int closeDelay = adInfo.getCloseDelay();
-
 
         AdPosition adPosition = null;
 

@@ -34,24 +34,24 @@ public class InteractionPosition implements AdPosition {
     }
 
     @Override
-    public void show2(Activity activity, AdConfig adConfig, AdLoader.AdListener2 listener2) {
-        listener2.onAdReady();
+    public void show(Activity activity, AdConfig adConfig, AdLoader.AdListener listener) {
+        listener.onAdReady();
         //点击区域
-        View view1 = LayoutInflater.from(activity).inflate(R.layout.tbzk_dialog_interaction, null);
-        view1.findViewById(R.id.dialog_container).setOnClickListener(new View.OnClickListener() {
+        View contentView = LayoutInflater.from(activity).inflate(R.layout.tbzk_dialog_interaction, null);
+        contentView.findViewById(R.id.dialog_container).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener2.onClicked();
+                listener.onClicked();
                 String linkUrl = adInfo.getLinkUrl();
                 Intent intent = new Intent(activity, H5Activity.class);
                 intent.putExtra("linkUrl", linkUrl);
                 activity.startActivity(intent);
             }
         });
-        ImageView imageView = view1.findViewById(R.id.dialog_imageView);
-        SurfaceView surfaceView = view1.findViewById(R.id.dialog_SurfaceView);
-        int sdDisplayType = adInfo.getDisplayType();
-        switch (sdDisplayType) {
+        ImageView imageView = contentView.findViewById(R.id.dialog_imageView);
+        SurfaceView surfaceView = contentView.findViewById(R.id.dialog_SurfaceView);
+        int displayType = adInfo.getDisplayType();
+        switch (displayType) {
             case 1://图片
                 imageView.setVisibility(View.VISIBLE);
                 surfaceView.setVisibility(View.GONE);
@@ -69,13 +69,13 @@ public class InteractionPosition implements AdPosition {
                 });
                 break;
         }
-        AdDialog dialog = new AdDialog(activity, view1, false, false);
+        AdDialog dialog = new AdDialog(activity, contentView, false, false);
 
-        View closeView = view1.findViewById(R.id.dialog_closeView);
+        View closeView = contentView.findViewById(R.id.dialog_closeView);
         closeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener2.onDismiss();
+                listener.onDismiss();
                 if (!activity.isDestroyed() && !activity.isFinishing()) {
                     dialog.dismiss();
                 }
@@ -88,10 +88,10 @@ public class InteractionPosition implements AdPosition {
             @Override
             public void run() {
                 if (!activity.isDestroyed() && !activity.isFinishing()) {
-                    listener2.onExposure();
+                    listener.onExposure();
                     dialog.show();
                 } else {
-                    listener2.onFail("Activity页面关闭");
+                    listener.onFail("Activity页面关闭");
                     return;
                 }
             }
@@ -143,7 +143,7 @@ public class InteractionPosition implements AdPosition {
         }
 
         @Override
-        public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
+        public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
 
         }
 

@@ -33,7 +33,7 @@ public class RewardVideoPosition implements RewardAd {
     public TextView countdownView;
     public final ScheduledExecutorService scheduler = Executors.newScheduledThreadPool(1);
     public int[] countdown = {30};
-    public AdLoader.AdListener2 listener;
+    public AdLoader.AdListener listener;
     public AdInfo adInfo;
 
     public RewardVideoPosition(AdInfo adInfo) {
@@ -41,25 +41,25 @@ public class RewardVideoPosition implements RewardAd {
     }
 
     @Override
-    public void show2(Activity activity, AdConfig adConfig, AdLoader.AdListener2 listener2) {
-        this.listener = listener2;
-        listener2.onAdReady();
+    public void show(Activity activity, AdConfig adConfig, AdLoader.AdListener listener) {
+        this.listener = listener;
+        listener.onAdReady();
         //点击区域
-        View view1 = LayoutInflater.from(activity).inflate(R.layout.tbzk_dialog_rewardvideo, null);
-        view1.findViewById(R.id.dialog_container).setOnClickListener(new View.OnClickListener() {
+        View contentView = LayoutInflater.from(activity).inflate(R.layout.tbzk_dialog_rewardvideo, null);
+        contentView.findViewById(R.id.dialog_container).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener2.onClicked();
+                listener.onClicked();
                 String linkUrl = adInfo.getLinkUrl();
                 Intent intent = new Intent(activity, H5Activity.class);
                 intent.putExtra("linkUrl", linkUrl);
                 activity.startActivity(intent);
             }
         });
-        ImageView imageView = view1.findViewById(R.id.dialog_imageView);
-        SurfaceView surfaceView = view1.findViewById(R.id.dialog_SurfaceView);
-        int sdDisplayType = adInfo.getDisplayType();
-        switch (sdDisplayType) {
+        ImageView imageView = contentView.findViewById(R.id.dialog_imageView);
+        SurfaceView surfaceView = contentView.findViewById(R.id.dialog_SurfaceView);
+        int displayType = adInfo.getDisplayType();
+        switch (displayType) {
             case 1://图片
                 imageView.setVisibility(View.VISIBLE);
                 surfaceView.setVisibility(View.GONE);
@@ -77,17 +77,17 @@ public class RewardVideoPosition implements RewardAd {
                 });
                 break;
         }
-        closeView = view1.findViewById(R.id.dialog_closeView);
-        countdownView = view1.findViewById(R.id.dialog_countdown);
+        closeView = contentView.findViewById(R.id.dialog_closeView);
+        countdownView = contentView.findViewById(R.id.dialog_countdown);
         closeView.setVisibility(View.INVISIBLE);
         countdownView.setVisibility(View.VISIBLE);
         countdownView.setText("获得奖励奖励倒计时" + 30 + "s");
-        dialog = new AdDialog(activity, view1, false, false);
+        dialog = new AdDialog(activity, contentView, false, false);
 
         closeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener2.onDismiss();
+                listener.onDismiss();
                 if (!activity.isDestroyed() && !activity.isFinishing()) {
                     dialog.dismiss();
                 }
@@ -97,7 +97,7 @@ public class RewardVideoPosition implements RewardAd {
 
         // 不自动播放时交给回调，稍后通过 playRewardVideo 播放
         if (!adConfig.isAutoPlay()) {
-            listener2.onAdLoaded(this);
+            listener.onAdLoaded(this);
             return;
         }
 
@@ -108,7 +108,7 @@ public class RewardVideoPosition implements RewardAd {
             @Override
             public void run() {
                 if (!activity.isDestroyed() && !activity.isFinishing()) {
-                    listener2.onExposure();
+                    listener.onExposure();
                     dialog.show();
                     scheduler.scheduleAtFixedRate(new Runnable() {
                         @Override
@@ -119,7 +119,7 @@ public class RewardVideoPosition implements RewardAd {
                                     countdown[0]--;
                                     countdownView.setText("获得奖励奖励倒计时" + countdown[0] + "s");
                                     if (countdown[0] <= 0) {
-                                        listener2.onRewardVerify();
+                                        listener.onRewardVerify();
                                         closeView.setVisibility(View.VISIBLE);
                                         countdownView.setVisibility(View.INVISIBLE);
                                         scheduler.shutdown();  // 停止定时器
@@ -129,7 +129,7 @@ public class RewardVideoPosition implements RewardAd {
                         }
                     }, 1000, 1000, TimeUnit.MILLISECONDS);
                 } else {
-                    listener2.onFail("Activity页面关闭");
+                    listener.onFail("Activity页面关闭");
                     return;
                 }
             }
@@ -224,7 +224,7 @@ public class RewardVideoPosition implements RewardAd {
         }
 
         @Override
-        public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
+        public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
 
         }
 

@@ -25,17 +25,17 @@ public class SplashPosition implements AdPosition {
     }
 
     @Override
-    public void show2(Activity activity, AdConfig adConfig, AdLoader.AdListener2 listener2) {
-        listener2.onAdReady();
-        View view1 = LayoutInflater.from(activity).inflate(R.layout.tbzk_dialog_interaction, null);
-        view1.findViewById(R.id.dialog_SurfaceView).setVisibility(View.GONE);
-        ImageView imageView = view1.findViewById(R.id.dialog_imageView);
+    public void show(Activity activity, AdConfig adConfig, AdLoader.AdListener listener) {
+        listener.onAdReady();
+        View contentView = LayoutInflater.from(activity).inflate(R.layout.tbzk_dialog_interaction, null);
+        contentView.findViewById(R.id.dialog_SurfaceView).setVisibility(View.GONE);
+        ImageView imageView = contentView.findViewById(R.id.dialog_imageView);
         Glide.with(activity).load(adInfo.getImageUrl()).into(imageView);
-        AdDialog dialog = new AdDialog(activity, view1, false, false);
-        view1.findViewById(R.id.dialog_container).setOnClickListener(new View.OnClickListener() {
+        AdDialog dialog = new AdDialog(activity, contentView, false, false);
+        contentView.findViewById(R.id.dialog_container).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener2.onClicked();
+                listener.onClicked();
                 Intent intent = new Intent(activity, H5Activity.class);
                 intent.putExtra("linkUrl", adInfo.getLinkUrl());
                 activity.startActivity(intent);
@@ -45,21 +45,21 @@ public class SplashPosition implements AdPosition {
             @Override
             public void run() {
                 if (dialog.isShowing()) {
-                    listener2.onDismiss();
+                    listener.onDismiss();
                     dialog.dismiss();
                 }
             }
         };
-        view1.findViewById(R.id.dialog_closeView).setOnClickListener(v -> close.run());
+        contentView.findViewById(R.id.dialog_closeView).setOnClickListener(v -> close.run());
         AdLoader.mainHandler.post(new Runnable() {
             @Override
             public void run() {
                 if (!activity.isDestroyed() && !activity.isFinishing()) {
-                    listener2.onExposure();
+                    listener.onExposure();
                     dialog.show();
                     AdLoader.mainHandler.postDelayed(close, Math.max(adInfo.getDuration(), 1) * 1000L);
                 } else {
-                    listener2.onFail("Activity页面关闭");
+                    listener.onFail("Activity页面关闭");
                 }
             }
         });
