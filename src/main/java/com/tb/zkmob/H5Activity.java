@@ -94,35 +94,35 @@ public class H5Activity extends Activity {
     }
  
     @Override
-    public void onActivityResult(int i, int i1, @Nullable Intent i2) {
-        super.onActivityResult(i, i1, i2);
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // 0 is the request code openFileChooser uses; other codes are ignored here.
-        if (i == 0) {
+        if (requestCode == 0) {
             // Each pending callback gets exactly one value and is then cleared, so the next
             // chooser starts with no stale callback.
-            if (i1 == RESULT_OK) {
+            if (resultCode == RESULT_OK) {
                 if (fileCallback != null) {
                     Uri uri;
-                    if (i2 == null)
+                    if (data == null)
                         uri = null;
                     else
-                        uri = i2.getData();
+                        uri = data.getData();
                     fileCallback.onReceiveValue(uri);
                     fileCallback = null;
                 }
                 if (filesCallback != null) {
                     Uri uri;
-                    if (i2 == null)
+                    if (data == null)
                         uri = null;
                     else
-                        uri = i2.getData();
+                        uri = data.getData();
                     // Only the single picked uri is passed; with no data intent this is a
                     // one-element array holding null.
                     filesCallback.onReceiveValue(new Uri[] { uri });
                     filesCallback = null;
                 }
             }
-            else if (i1 == RESULT_CANCELED) {
+            else if (resultCode == RESULT_CANCELED) {
                 if (fileCallback != null) {
                     fileCallback.onReceiveValue(null);
                     fileCallback = null;
@@ -167,37 +167,37 @@ public class H5Activity extends Activity {
                 super.onCloseWindow(webView);
             }
             @Override
-            public boolean onCreateWindow(WebView webView, boolean b, boolean b1, Message message) {
-                return super.onCreateWindow(webView, b, b1, message);
+            public boolean onCreateWindow(WebView webView, boolean isDialog, boolean isUserGesture, Message resultMsg) {
+                return super.onCreateWindow(webView, isDialog, isUserGesture, resultMsg);
             }
             @Override
-            public boolean onJsAlert(WebView webView, String s, String s1, JsResult jsResult) {
-                return super.onJsAlert(webView, s, s1, jsResult);
+            public boolean onJsAlert(WebView webView, String url, String message, JsResult jsResult) {
+                return super.onJsAlert(webView, url, message, jsResult);
             }
             @Override
-            public boolean onJsBeforeUnload(WebView webView, String s, String s1, JsResult jsResult) {
-                return super.onJsBeforeUnload(webView, s, s1, jsResult);
+            public boolean onJsBeforeUnload(WebView webView, String url, String message, JsResult jsResult) {
+                return super.onJsBeforeUnload(webView, url, message, jsResult);
             }
             @Override
-            public boolean onJsPrompt(WebView webView, String s, String s1, String s2, JsPromptResult jsPromptResult) {
-                return super.onJsPrompt(webView, s, s1, s2, jsPromptResult);
+            public boolean onJsPrompt(WebView webView, String url, String message, String defaultValue, JsPromptResult jsPromptResult) {
+                return super.onJsPrompt(webView, url, message, defaultValue, jsPromptResult);
             }
             @Override
-            public boolean onJsConfirm(WebView webView, String s, String s1, JsResult jsResult) {
-                return super.onJsConfirm(webView, s, s1, jsResult);
+            public boolean onJsConfirm(WebView webView, String url, String message, JsResult jsResult) {
+                return super.onJsConfirm(webView, url, message, jsResult);
             }
             @Override
-            public void onProgressChanged(WebView webView, int i) {
+            public void onProgressChanged(WebView webView, int newProgress) {
             }
             @Override
             public void onReceivedIcon(WebView webView, Bitmap bitmap) {
                 super.onReceivedIcon(webView, bitmap);
             }
             @Override
-            public void onReceivedTitle(WebView webView, String s) {
-                super.onReceivedTitle(webView, s);
+            public void onReceivedTitle(WebView webView, String title) {
+                super.onReceivedTitle(webView, title);
                 // The page's title replaces the header text once the page reports it.
-                H5Activity.getTitleView(H5Activity.this).setText(s);
+                H5Activity.getTitleView(H5Activity.this).setText(title);
             }
             @Override
             public void onRequestFocus(WebView webView) {
@@ -205,7 +205,7 @@ public class H5Activity extends Activity {
             }
             // Older WebViews call these hidden hooks by name, so they carry no @Override; all
             // three variants feed the single-uri callback.
-            public void openFileChooser(ValueCallback<Uri> valueCallback, String s) {
+            public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType) {
                 H5Activity.setFileCallback(H5Activity.this, valueCallback);
                 H5Activity.startFileChooser(H5Activity.this);
             }
@@ -213,7 +213,7 @@ public class H5Activity extends Activity {
                 H5Activity.setFileCallback(H5Activity.this, valueCallback);
                 H5Activity.startFileChooser(H5Activity.this);
             }
-            public void openFileChooser(ValueCallback<Uri> valueCallback, String s, String s1) {
+            public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType, String capture) {
                 H5Activity.setFileCallback(H5Activity.this, valueCallback);
                 H5Activity.startFileChooser(H5Activity.this);
             }
@@ -252,42 +252,34 @@ public class H5Activity extends Activity {
         }
  
         @Override
-        public void onPageFinished(WebView webView, String s) {
-            super.onPageFinished(webView, s);
-
-            H5Activity activity = activityRef.get();
+        public void onPageFinished(WebView webView, String url) {
+            super.onPageFinished(webView, url);
         }
  
         @Override
-        public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-            super.onPageStarted(webView, s, bitmap);
- 
-            final H5Activity activity = activityRef.get();
+        public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+            super.onPageStarted(webView, url, bitmap);
         }
  
  
         @Override
         public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
             super.onReceivedError(webView, webResourceRequest, webResourceError);
- 
-            if (webResourceRequest.isForMainFrame()) {
-                H5Activity activity = activityRef.get();
-            }
         }
  
         @Override
-        public void onReceivedError(WebView webView, int i, String s, String s1) {
-            super.onReceivedError(webView, i, s, s1);
+        public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+            super.onReceivedError(webView, errorCode, description, failingUrl);
         }
  
         @Override
-        public boolean shouldOverrideUrlLoading(WebView webView, String s) {
+        public boolean shouldOverrideUrlLoading(WebView webView, String url) {
             // Every navigation turns back-to-history on again.
             H5Activity.setBackEnabled(activityRef.get(), true);
             // http and https load inside this WebView through loadUrl, and returning true keeps the
             // WebView from loading them a second time; any other scheme is not loaded at all.
-            if (s.startsWith("http:") || s.startsWith("https:")) {
-                webView.loadUrl(s);
+            if (url.startsWith("http:") || url.startsWith("https:")) {
+                webView.loadUrl(url);
                 return true;
             }
             return true;
