@@ -153,21 +153,21 @@ public class TbManager {
     /**
      * Draw feed reports no exposure. The rendered view reaches the caller only through getView.
      */
-    public static void loadDrawFeed(DrawFeedConfig DrawFeedConfig, Activity context, DrawFeedCallback callback){
-        if (DrawFeedConfig == null){
+    public static void loadDrawFeed(DrawFeedConfig drawFeedConfig, Activity context, DrawFeedCallback callback){
+        if (drawFeedConfig == null){
             callback.onFail("config不能为空");
             return;
         }
         // viewHigh and count are passed as given, and count gets no range check here.
         AdmobDrawFeedConfig admobDrawFeedConfig=
                 new AdmobDrawFeedConfig.Builder()
-                        .codeId(DrawFeedConfig.codeId())
-                        .channelNum(DrawFeedConfig.channelNum())
-                        .channelVersion(DrawFeedConfig.channelVersion())
-                        .container(DrawFeedConfig.container())
-                        .viewHigh(DrawFeedConfig.viewHigh())
-                        .count(DrawFeedConfig.count())
-                        .loadingTime(DrawFeedConfig.loadingTime())
+                        .codeId(drawFeedConfig.codeId())
+                        .channelNum(drawFeedConfig.channelNum())
+                        .channelVersion(drawFeedConfig.channelVersion())
+                        .container(drawFeedConfig.container())
+                        .viewHigh(drawFeedConfig.viewHigh())
+                        .count(drawFeedConfig.count())
+                        .loadingTime(drawFeedConfig.loadingTime())
                         .build();
         AdmobManager.loadDrawFeed(admobDrawFeedConfig, context, new AdmobManager.DrawFeedLoadListener() {
 
@@ -223,19 +223,19 @@ public class TbManager {
      * Unlike banner and splash, no container is passed. The caller receives a FeedPosition in
      * onLoad.
      */
-    public static void loadFeed(FeedConfig FeedConfig, Activity context, FeedCallback callback){
-        if (FeedConfig == null){
+    public static void loadFeed(FeedConfig feedConfig, Activity context, FeedCallback callback){
+        if (feedConfig == null){
             callback.onFail("config不能为空");
             return;
         }
         AdmobFeedConfig admobFeedConfig=
                 new AdmobFeedConfig.Builder()
-                        .codeId(FeedConfig.codeId())
-                        .channelNum(FeedConfig.channelNum())
-                        .channelVersion(FeedConfig.channelVersion())
-                        .viewWidth(FeedConfig.viewWidth())
-                        .viewHigh(FeedConfig.viewHigh())
-                        .loadingTime(FeedConfig.loadingTime())
+                        .codeId(feedConfig.codeId())
+                        .channelNum(feedConfig.channelNum())
+                        .channelVersion(feedConfig.channelVersion())
+                        .viewWidth(feedConfig.viewWidth())
+                        .viewHigh(feedConfig.viewHigh())
+                        .loadingTime(feedConfig.loadingTime())
                         .build();
         AdmobManager.loadFeed(admobFeedConfig, context, new AdmobManager.FeedLoadListener() {
 
@@ -279,8 +279,8 @@ public class TbManager {
         });
     }
 
-    public static void loadInteraction(InteractionConfig InteractionConfig, Activity context, InteractionCallback callback){
-        if (InteractionConfig == null){
+    public static void loadInteraction(InteractionConfig interactionConfig, Activity context, InteractionCallback callback){
+        if (interactionConfig == null){
             callback.onFail("config不能为空");
             return;
         }
@@ -288,7 +288,7 @@ public class TbManager {
         // as is. Switching on a null orientation() throws NullPointerException, so the config must
         // carry a value.
         AdmobManager.Orientation orientation = null;
-        switch (InteractionConfig.orientation()) {
+        switch (interactionConfig.orientation()) {
             case VIDEO_VERTICAL:
                 orientation =AdmobManager.Orientation.VIDEO_VERTICAL;
                 break;
@@ -303,12 +303,12 @@ public class TbManager {
         // Interaction forwards only a width; no height or container is passed.
         AdmobInteractionConfig admobInteractionConfig=
                 new AdmobInteractionConfig.Builder()
-                        .codeId(InteractionConfig.codeId())
-                        .channelNum(InteractionConfig.channelNum())
-                        .channelVersion(InteractionConfig.channelVersion())
-                        .viewWidth(InteractionConfig.viewWidth())
+                        .codeId(interactionConfig.codeId())
+                        .channelNum(interactionConfig.channelNum())
+                        .channelVersion(interactionConfig.channelVersion())
+                        .viewWidth(interactionConfig.viewWidth())
                         .orientation(orientation)
-                        .loadingTime(InteractionConfig.loadingTime())
+                        .loadingTime(interactionConfig.loadingTime())
                         .build();
         AdmobManager.loadInteraction(admobInteractionConfig, context, new AdmobManager.InteractionLoadListener() {
 
@@ -356,18 +356,18 @@ public class TbManager {
      * Load and show are split. The NativePosition, list and NativeShowRequest given to onLoad are
      * what showNative takes back. dataList is handed over as the same list object.
      */
-    public static void loadNative(NativeConfig NativeConfig, Activity context, NativeLoadCallback callback){
-        if (NativeConfig == null){
+    public static void loadNative(NativeConfig nativeConfig, Activity context, NativeLoadCallback callback){
+        if (nativeConfig == null){
             callback.onFail("config不能为空");
             return;
         }
         AdmobNativeConfig admobNativeConfig=
                 new AdmobNativeConfig.Builder()
-                        .codeId(NativeConfig.codeId())
-                        .channelNum(NativeConfig.channelNum())
-                        .channelVersion(NativeConfig.channelVersion())
-                        .count(NativeConfig.count())
-                        .loadingTime(NativeConfig.loadingTime())
+                        .codeId(nativeConfig.codeId())
+                        .channelNum(nativeConfig.channelNum())
+                        .channelVersion(nativeConfig.channelVersion())
+                        .count(nativeConfig.count())
+                        .loadingTime(nativeConfig.loadingTime())
                         .build();
         AdmobManager.loadNative(admobNativeConfig, context, new AdmobManager.NativeLoadListener() {
 
@@ -467,22 +467,22 @@ public class TbManager {
      * clickType and csjNotAllowSdkCountdown are passed as given. onTick relays the time value
      * unchanged.
      */
-    public static void loadSplash(SplashConfig SplashConfig, Activity context, SplashCallback callback){
-        if (SplashConfig == null){
+    public static void loadSplash(SplashConfig splashConfig, Activity context, SplashCallback callback){
+        if (splashConfig == null){
             callback.onFail("config不能为空");
             return;
         }
         AdmobSplashConfig admobSplashConfig=
                 new AdmobSplashConfig.Builder()
-                        .codeId(SplashConfig.codeId())
-                        .channelNum(SplashConfig.channelNum())
-                        .channelVersion(SplashConfig.channelVersion())
-                        .container(SplashConfig.container())
-                        .clickType(SplashConfig.clickType())
-                        .viewWidth(SplashConfig.viewWidth())
-                        .viewHigh(SplashConfig.viewHigh())
-                        .csjNotAllowSdkCountdown(SplashConfig.csjNotAllowSdkCountdown())
-                        .loadingTime(SplashConfig.loadingTime())
+                        .codeId(splashConfig.codeId())
+                        .channelNum(splashConfig.channelNum())
+                        .channelVersion(splashConfig.channelVersion())
+                        .container(splashConfig.container())
+                        .clickType(splashConfig.clickType())
+                        .viewWidth(splashConfig.viewWidth())
+                        .viewHigh(splashConfig.viewHigh())
+                        .csjNotAllowSdkCountdown(splashConfig.csjNotAllowSdkCountdown())
+                        .loadingTime(splashConfig.loadingTime())
                         .build();
         AdmobManager.loadSplash(admobSplashConfig, context, new AdmobManager.SplashLoadListener() {
 
@@ -520,11 +520,11 @@ public class TbManager {
      * There is no null check here. context, NativePosition and callback must be non-null, and the
      * show is started on NativePosition directly.
      */
-    public static void showNative(Activity context, NativePosition NativePosition,NativeUnifiedADData NativeUnifiedADData, NativeShowRequest NativeShowRequest,NativeAdContainer view, View clickView, MediaView mediaView, boolean checkMediaViewIntegrity, NativeShowCallback callback){
+    public static void showNative(Activity context, NativePosition nativePosition,NativeUnifiedADData nativeUnifiedADData, NativeShowRequest nativeShowRequest,NativeAdContainer view, View clickView, MediaView mediaView, boolean checkMediaViewIntegrity, NativeShowCallback callback){
         // A destroyed or finishing Activity skips the show without any signal. No callback fires,
         // so a caller waiting for exposure gets nothing.
         if (!(context.isDestroyed() || context.isFinishing())){
-            NativePosition.showNative(context,NativeUnifiedADData,NativeShowRequest, view, clickView, mediaView, checkMediaViewIntegrity, new AdmobManager.NativeShowListener() {
+            nativePosition.showNative(context,nativeUnifiedADData,nativeShowRequest, view, clickView, mediaView, checkMediaViewIntegrity, new AdmobManager.NativeShowListener() {
                 @Override
                 public void onClicked() {
                     callback.onClicked();
