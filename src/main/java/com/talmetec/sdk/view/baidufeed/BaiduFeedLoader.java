@@ -34,7 +34,7 @@ import java.util.List;
  */
 public class BaiduFeedLoader extends FeedLoaderBase {
 
-    public static final String TAG = "e";
+    public static final String TAG = "BaiduFeedLoader";
 
     private String placementId;
 
@@ -91,9 +91,9 @@ public class BaiduFeedLoader extends FeedLoaderBase {
      * missing context surfaces as AdSdkException 22 from loadAd. This reads the inherited
      * requestInfo field, not the loadAd argument.
      */
-    private void inflateLayout(int layout, int outerView) {
-        this.outerView = (LinearLayout) AdClientContext.getLayoutInflater(requestInfo.getContext()).inflate(layout, null);
-        adContainer = (LinearLayout) this.outerView.findViewById(outerView);
+    private void inflateLayout(int layoutId, int containerId) {
+        outerView = (LinearLayout) AdClientContext.getLayoutInflater(requestInfo.getContext()).inflate(layoutId, null);
+        adContainer = outerView.findViewById(containerId);
     }
 
     /**

@@ -27,7 +27,7 @@ import java.util.UUID;
  */
 public class BaiduNativeAd extends BaseNativeAd implements AdExposable{
 
-    public static final String TAG = "f";
+    public static final String TAG = "BaiduNativeAd";
     private boolean exposed = false;
     /**
      * Random per instance and attached to every event from this ad, so exposure, click and failure
@@ -67,7 +67,7 @@ public class BaiduNativeAd extends BaseNativeAd implements AdExposable{
     @Override
     public boolean recycle() {
         Logger.d(TAG, "recycle enter");
-        // After this call, render() does nothing and getActivity2() throws because adRequest is
+        // After this call, render() does nothing and getActivity() throws because adRequest is
         // null.
         super.recycle();
         adView = null;
@@ -84,7 +84,7 @@ public class BaiduNativeAd extends BaseNativeAd implements AdExposable{
     }
 
     @Override
-    public Activity getActivity2() {
+    public Activity getActivity() {
         return adRequest.getContext().getActivity();
     }
 

@@ -9,7 +9,7 @@ import com.talmetec.sdk.core.ad.request.AdRequestInfo;
 public interface AdExposable {
     View getView();
 
-    Activity getActivity2();
+    Activity getActivity();
 
     String getExposeId();
 
