@@ -38,19 +38,17 @@ public class AdParser {
         List<TextItem> qualifyTextList = new ArrayList<>();
         if (null != dataList && !dataList.isEmpty()) {
             for (int i = 0; i < dataList.size(); i++) {
-                CreativeEntry resultData = dataList.get(i);
+                CreativeEntry entry = dataList.get(i);
                 List<TextItem> list = null;
-                int index = qualifyTextList.size();
-                if (null != resultData) {
-                    if (!TextUtils.isEmpty(resultData.text)) {
-                        String text = resultData.text;
+                if (null != entry) {
+                    if (!TextUtils.isEmpty(entry.text)) {
+                        String text = entry.text;
                         list = new ArrayList<>();
                         TextItem data = new TextItem();
                         data.text = text;
-                        String.valueOf(index);
                         list.add(data);
                     } else {
-                        list = resultData.texts;
+                        list = entry.texts;
                     }
                 }
                 if (list != null && !list.isEmpty()) {
@@ -79,19 +77,19 @@ public class AdParser {
         if (null == rootNode) {
             return null;
         }
-        AdGroup adsBeanX = rootNode.adGroup;
-        if (null == adsBeanX) {
+        AdGroup adGroup = rootNode.adGroup;
+        if (null == adGroup) {
             return null;
         }
-        List<AdInfo> dList = adsBeanX.ads;
-        if (null == dList || dList.isEmpty()) {
+        List<AdInfo> ads = adGroup.ads;
+        if (null == ads || ads.isEmpty()) {
             return null;
         }
-        AdInfo dDataZero = dList.get(0);
-        if (null == dDataZero) {
+        AdInfo firstAd = ads.get(0);
+        if (null == firstAd) {
             return null;
         }
-        return dDataZero.creative;
+        return firstAd.creative;
     }
 
     /**
