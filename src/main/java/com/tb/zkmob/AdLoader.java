@@ -86,10 +86,10 @@ public class AdLoader {
                 int code = TypeConverter.toInteger(maps.get("code"));
                 if (1 == code) {
                     // 请求成功
-                    String str = StringUtils.convert(TypeConverter.toText(maps.get("data")));
-                    Log.d(LogTags.tagManager, "___" + android.os.Process.myPid() + "___load_Network_get=" + str);
+                    String data = StringUtils.convert(TypeConverter.toText(maps.get("data")));
+                    Log.d(LogTags.tagManager, "___" + android.os.Process.myPid() + "___load_Network_get=" + data);
                     // data goes through StringUtils.convert before it is parsed as AdInfo.
-                    AdInfo adInfo = JSON.parseObject(str, AdInfo.class);
+                    AdInfo adInfo = JSON.parseObject(data, AdInfo.class);
                     // The implementation is chosen from both the server's answer and the position
                     // type the caller asked for.
                     AdPosition adPosition = PositionFactory.create(adInfo, position);

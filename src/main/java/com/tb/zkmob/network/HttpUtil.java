@@ -43,11 +43,8 @@ public class HttpUtil {
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                String ip = TBZK_IP;
-                String port = TBZK_PORT;
-
                 // 请求的 URL
-                String urlString = "https://"+ip+":"+port+path;
+                String urlString = "https://"+TBZK_IP+":"+TBZK_PORT+path;
                 HttpURLConnection httpURLConnection = null;
                 try {
                     // 转换为URL对象

@@ -195,8 +195,8 @@ public class BaiduFeedLoader extends FeedLoaderBase {
         });
     }
 
-    public static void addResponses(BaiduFeedLoader adapter, List ads) {
-        adapter.bindResponses(ads);
+    public static void addResponses(BaiduFeedLoader loader, List ads) {
+        loader.bindResponses(ads);
     }
 
     /**
