@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.pm.PackageManager;
+import android.os.Build;
 
 import java.util.Vector;
 
@@ -33,7 +34,7 @@ public class PermissionUtils {
     /**
      * checkSelfPermission and requestPermissions on Activity exist from API 23 onward.
      */
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public static void requestUngrantedPermissions(Activity activity){
         Vector<String> noGrantedPermissions = new Vector<>();
         for(String permission : PERMISSIONS){
