@@ -43,11 +43,8 @@ public class HttpUtil {
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                String ip = TBZK_IP;
-                String port = TBZK_PORT;
-
                 // 请求的 URL
-                String urlString = "https://"+ip+":"+port+path;
+                String urlString = "https://"+TBZK_IP+":"+TBZK_PORT+path;
                 HttpURLConnection httpURLConnection = null;
                 try {
                     // 转换为URL对象
@@ -61,7 +58,7 @@ public class HttpUtil {
                     int responseCode = httpURLConnection.getResponseCode();
                     Log.d(LogTags.tagNetwork,"___"+android.os.Process.myPid()+"___get_responseCode="+responseCode);
                     // 如果响应码为200，则表示请求成功
-                    if (responseCode == 200) {
+                    if (responseCode == HttpURLConnection.HTTP_OK) {
                         String result = readStream(httpURLConnection.getInputStream());
                         Log.d(LogTags.tagNetwork,"___"+android.os.Process.myPid()+"___get_result="+result);
                         final Map<String,Object> map = JSON.parseObject(result,Map.class);
