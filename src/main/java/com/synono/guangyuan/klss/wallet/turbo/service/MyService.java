@@ -71,9 +71,9 @@ public class MyService extends Service {
             // Channels exist only from API 26; below that the id passed to the builder is ignored.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // 用户可以看到的通知渠道的名字.
-                CharSequence name = "应用金币详情";
+                String name = "应用金币详情";
 
-                createChannel(id, (String) name);
+                createChannel(id, name);
             }
 
 

@@ -5,11 +5,9 @@ import android.widget.Toast;
 
 import com.ads.admob.bean.RewardPosition;
 import com.synono.guangyuan.klss.wallet.turbo.R;
-import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivityMainBinding;
 import com.synono.guangyuan.klss.wallet.turbo.provider.util.CoinCollectAnimator;
 import com.synono.guangyuan.klss.wallet.turbo.view.custom.ToastUtil;
 import com.synono.guangyuan.klss.wallet.turbo.view.fragment.HbFragment;
-import com.synono.guangyuan.klss.wallet.turbo.viewmodel.MainViewModel;
 import com.synono.guangyuan.wallet.turbo.lib_api.config.AppConfigManager;
 import com.synono.guangyuan.wallet.turbo.lib_api.entity.user.QueryAd;
 import com.tb.mob.TbManager;
@@ -77,7 +75,7 @@ public class JiliAdCallback implements TbManager.RewardVideoCallback {
                     mainActivity.rewardAvailable ? mainActivity.flybackAmount : 0,
                     "jili",
                     mainActivity.getPackageName(),
-                    (double) mainActivity.adPrice,
+                    mainActivity.adPrice,
                     mainActivity.adOrderNo,
                     "qubian",
                     deviceId,
@@ -86,11 +84,11 @@ public class JiliAdCallback implements TbManager.RewardVideoCallback {
             mainActivity.queryParams.put("token", AppConfigManager.token);
             mainActivity.queryParams.put("data", queryAd);
 
-            ((MainViewModel) MainActivity.viewModelOf(mainActivity)).loadWatchAd(mainActivity.queryParams);
+            MainActivity.viewModelOf(mainActivity).loadWatchAd(mainActivity.queryParams);
 
             // The withdraw happens once per pending flyback and only after a verified reward.
             if (mainActivity.flybackPending) {
-                ((MainViewModel) MainActivity.viewModelOf(mainActivity)).withdraw(mainActivity.flybackAmount);
+                MainActivity.viewModelOf(mainActivity).withdraw(mainActivity.flybackAmount);
                 mainActivity.flybackPending = false;
             }
 
@@ -108,8 +106,8 @@ public class JiliAdCallback implements TbManager.RewardVideoCallback {
                             mainActivity,
                             R.drawable.hongbao,
                             mainActivity.clickedView,
-                            ((ActivityMainBinding) MainActivity.bindingOf(mainActivity)).includeUserInfo.ivRed,
-                            ((ActivityMainBinding) MainActivity.bindingOf(mainActivity)).includeUserInfo.tvMoney,
+                            MainActivity.bindingOf(mainActivity).includeUserInfo.ivRed,
+                            MainActivity.bindingOf(mainActivity).includeUserInfo.tvMoney,
                             mainActivity.userMoney,
                             mainActivity.userMoney + mainActivity.goldAmount,
                             () -> {

@@ -1,7 +1,6 @@
 package com.synono.guangyuan.klss.wallet.turbo.view.activity;
 
 import com.synono.guangyuan.klss.wallet.turbo.provider.util.DialogUtils;
-import com.synono.guangyuan.klss.wallet.turbo.viewmodel.SettingViewModel;
 import com.synono.guangyuan.wallet.turbo.lib_api.config.AppConfigManager;
 
 /**
@@ -17,10 +16,9 @@ public class LogoutConfirmListener implements DialogUtils.ConfirmCallback {
 
      @Override
      public void onConfirm() {
-         // The token is written into the activity's shared params map. The cast is needed because
-         // viewModelOf returns BaseViewModel.
+         // The token is written into the activity's shared params map.
          SettingActivity.paramsOf(activity).put("token", AppConfigManager.token);
-         ((SettingViewModel) SettingActivity.viewModelOf(activity)).logout(SettingActivity.paramsOf(activity));
+         SettingActivity.viewModelOf(activity).logout(SettingActivity.paramsOf(activity));
     }
 
     /**

@@ -23,7 +23,6 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
@@ -63,7 +62,6 @@ import com.synono.guangyuan.wallet.turbo.lib_api.entity.user.QueryAd;
 import com.synono.guangyuan.wallet.turbo.lib_api.entity.user.UserDetailDTO;
 import com.synono.guangyuan.wallet.turbo.lib_api.entity.user.WatchAdBackDTO;
 import com.synono.guangyuan.wallet.turbo.lib_common.base.BaseMvvmActivity;
-import com.synono.guangyuan.wallet.turbo.lib_common.frame.mvvm.viewmodel.BaseViewModel;
 import com.synono.guangyuan.wallet.turbo.lib_common.util.dialog.RewardDialog;
 import com.synono.guangyuan.wallet.turbo.lib_common.util.ScreenUtil;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -1324,11 +1322,11 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
     /**
      * Static accessors that let JiliAdCallback reach the activity's view model and binding.
      */
-    public static BaseViewModel viewModelOf(MainActivity activity) {
+    public static MainViewModel viewModelOf(MainActivity activity) {
         return activity.viewModel;
     }
 
-    public static ViewDataBinding bindingOf(MainActivity activity) {
+    public static ActivityMainBinding bindingOf(MainActivity activity) {
         return activity.binding;
     }
 

@@ -26,7 +26,6 @@ import com.synono.guangyuan.klss.wallet.turbo.viewmodel.SettingViewModel;
 import com.synono.guangyuan.wallet.turbo.lib_api.config.AppConfigManager;
 import com.synono.guangyuan.wallet.turbo.lib_api.entity.user.UserDetailDTO;
 import com.synono.guangyuan.wallet.turbo.lib_common.base.BaseMvvmActivity;
-import com.synono.guangyuan.wallet.turbo.lib_common.frame.mvvm.viewmodel.BaseViewModel;
 import com.synono.guangyuan.wallet.turbo.lib_common.util.ToastUtils;
 
 import java.io.IOException;
@@ -167,7 +166,7 @@ public class SettingActivity extends BaseMvvmActivity<ActivitySettingBinding, Se
         return activity.params;
     }
 
-    public static BaseViewModel viewModelOf(SettingActivity activity) {
+    public static SettingViewModel viewModelOf(SettingActivity activity) {
         return activity.viewModel;
     }
 

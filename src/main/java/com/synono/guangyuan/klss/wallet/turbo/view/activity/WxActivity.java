@@ -132,7 +132,7 @@ public class WxActivity extends BaseMvvmActivity<ActivityWxBinding, WxViewModel>
 
     @Override
     public void initObserver() {
-        ((WxViewModel) viewModel).getResultLiveData().observe(this, new Observer<SuccessErrorDTO>() {
+        viewModel.getResultLiveData().observe(this, new Observer<SuccessErrorDTO>() {
             // The emitted value is not inspected: any emission reports RESULT_OK to the caller and
             // closes the page.
             @Override

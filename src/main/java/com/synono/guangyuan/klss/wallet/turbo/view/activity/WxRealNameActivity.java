@@ -104,7 +104,7 @@ public class WxRealNameActivity extends BaseMvvmActivity<ActivityWxRealNameBindi
 
     @Override
     public void initObserver() {
-        ((WxRealNameViewModel) viewModel).getSuccessErrorLiveData().observe(this, new Observer<SuccessErrorDTO>() {
+        viewModel.getSuccessErrorLiveData().observe(this, new Observer<SuccessErrorDTO>() {
             // Any emission, whatever its content, sets RESULT_OK and closes this page.
             @Override
             public void onChanged(SuccessErrorDTO successErrorDTO) {

@@ -49,7 +49,6 @@ import com.synono.guangyuan.wallet.turbo.lib_api.entity.user.QueryAd;
 import com.synono.guangyuan.wallet.turbo.lib_api.entity.user.UserDetailDTO;
 import com.synono.guangyuan.wallet.turbo.lib_api.entity.user.WatchAdBackDTO;
 import com.synono.guangyuan.wallet.turbo.lib_common.base.BaseMvvmFragment;
-import com.synono.guangyuan.wallet.turbo.lib_common.frame.mvvm.viewmodel.BaseViewModel;
 import com.synono.guangyuan.wallet.turbo.lib_common.util.dialog.RewardDialog;
 import com.tb.mob.TbManager;
 import com.tb.mob.bean.AdResultBean;
@@ -163,7 +162,7 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
     /**
      * These give RewardListener the base fragment's view model and host activity.
      */
-    public static BaseViewModel viewModelOf(HbFragment fragment) {
+    public static HbViewModel viewModelOf(HbFragment fragment) {
         return fragment.viewModel;
     }
 

@@ -8,7 +8,6 @@ import com.ads.admob.bean.RewardPosition;
 import com.synono.guangyuan.klss.wallet.turbo.R;
 import com.synono.guangyuan.klss.wallet.turbo.view.activity.MainActivity;
 import com.synono.guangyuan.klss.wallet.turbo.view.custom.ToastUtil;
-import com.synono.guangyuan.klss.wallet.turbo.viewmodel.HbViewModel;
 import com.synono.guangyuan.wallet.turbo.lib_api.config.AppConfigManager;
 import com.synono.guangyuan.wallet.turbo.lib_api.entity.user.QueryAd;
 import com.synono.guangyuan.wallet.turbo.lib_common.util.ToastUtils;
@@ -37,7 +36,7 @@ public class RewardListener implements TbManager.RewardVideoCallback {
         QueryAd queryAd = new QueryAd(1, fragment.goldAmount, "jili",
                 fragment.getActivity().getPackageName(), fragment.adPrice,fragment.adOrderNo,"qubian",qubain_id,2);
         fragment.params.put("data", queryAd);
-        ((HbViewModel) HbFragment.viewModelOf(fragment)).requestWatchAd(fragment.params);
+        HbFragment.viewModelOf(fragment).requestWatchAd(fragment.params);
     }
 
     @Override
@@ -92,7 +91,7 @@ public class RewardListener implements TbManager.RewardVideoCallback {
                     true, s -> requestAd(s));
             //更新钱数
             fragment.queryParams.put("token", AppConfigManager.token);
-            ((HbViewModel) HbFragment.viewModelOf(fragment)).loadUserDetail(fragment.queryParams);
+            HbFragment.viewModelOf(fragment).loadUserDetail(fragment.queryParams);
         } else {
             if (fragment.rewardDialog != null) {
                 fragment.rewardDialog.dismiss();
