@@ -98,9 +98,7 @@ public class MyClassActivity extends BaseMvvmActivity<ActivityMyClassBinding, Us
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         //启用导航栏对比度
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q){
-                getWindow().setNavigationBarContrastEnforced(true);
-            }
+            getWindow().setNavigationBarContrastEnforced(true);
 
         }
 

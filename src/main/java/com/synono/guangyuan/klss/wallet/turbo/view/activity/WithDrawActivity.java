@@ -498,8 +498,8 @@ public class WithDrawActivity extends BaseMvvmRefreshActivity<ActivityWithdrawBi
     public static List<ResolveInfo> getBrowserActivities(Context context) {
         PackageManager pm = context.getPackageManager();
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.VIEW");
-        intent.addCategory("android.intent.category.BROWSABLE");
+        intent.setAction(Intent.ACTION_VIEW);
+        intent.addCategory(Intent.CATEGORY_BROWSABLE);
         // The fixed https URL only serves as a probe to find apps that handle browsable VIEW
         // intents.
         intent.setData(Uri.parse("https://www.baidu.com/"));

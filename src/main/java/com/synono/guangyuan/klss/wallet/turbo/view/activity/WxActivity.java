@@ -82,7 +82,7 @@ public class WxActivity extends BaseMvvmActivity<ActivityWxBinding, WxViewModel>
         // registered.
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         // The contrast call needs API 29 or later; this check applies it only from API 30 up.
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             getWindow().setNavigationBarContrastEnforced(true);
         }
         ViewCompat.setOnApplyWindowInsetsListener(getWindow().getDecorView(), new OnApplyWindowInsetsListener() {

@@ -15,6 +15,7 @@ import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.nativead.api.ATNative;
 import com.anythink.nativead.api.ATNativeNetworkListener;
+import com.synono.guangyuan.klss.wallet.turbo.BR;
 import com.synono.guangyuan.klss.wallet.turbo.R;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.FragmentCoinsListBinding;
 import com.synono.guangyuan.klss.wallet.turbo.factory.MainViewModelFactory;
@@ -272,7 +273,7 @@ public class CoinListFragment extends BaseMvvmRefreshFragment<FragmentCoinsListB
 
     @Override
     public int getVariableId() {
-        return 4;
+        return BR.coinsListViewModel;
     }
 
     @Override

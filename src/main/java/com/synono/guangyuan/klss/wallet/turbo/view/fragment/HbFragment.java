@@ -27,6 +27,7 @@ import cn.shuzilm.core.Main;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ads.admob.bean.FeedPosition;
+import com.synono.guangyuan.klss.wallet.turbo.BR;
 import com.synono.guangyuan.klss.wallet.turbo.R;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.FragmentHbBinding;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.ItemHbAdBinding;
@@ -139,7 +140,7 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
 
     @Override
     public int getVariableId() {
-        return 7;
+        return BR.hbViewModel;
     }
 
     @Override
@@ -221,7 +222,7 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
     public void initView(View view) {
         //---------------适配带导航键的手机界面,沉侵式修复------------------------
 
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             getActivity().getWindow().setNavigationBarContrastEnforced(true);
         }
         // 获取状态栏高度

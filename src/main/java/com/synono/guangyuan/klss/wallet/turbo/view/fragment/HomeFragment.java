@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.anythink.rewardvideo.api.ATRewardVideoAd;
+import com.synono.guangyuan.klss.wallet.turbo.BR;
 import com.synono.guangyuan.klss.wallet.turbo.R;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.FragmentHomeBinding;
 import com.synono.guangyuan.klss.wallet.turbo.factory.MainViewModelFactory;
@@ -228,7 +229,7 @@ public class HomeFragment extends BaseMvvmFragment<FragmentHomeBinding, HomeView
 
     @Override
     public int getVariableId() {
-        return 8;
+        return BR.homeViewModel;
     }
 
     @Override

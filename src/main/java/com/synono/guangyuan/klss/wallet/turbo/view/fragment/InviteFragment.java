@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.synono.guangyuan.klss.wallet.turbo.BR;
 import com.synono.guangyuan.klss.wallet.turbo.R;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.FragmentInviteBinding;
 import com.synono.guangyuan.klss.wallet.turbo.factory.MainViewModelFactory;
@@ -47,7 +48,7 @@ public class InviteFragment extends BaseMvvmRefreshFragment<FragmentInviteBindin
 
     @Override
     public int getVariableId() {
-        return 11;
+        return BR.inviteViewModel;
     }
 
     @Override
