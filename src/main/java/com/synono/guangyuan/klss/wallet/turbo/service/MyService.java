@@ -87,7 +87,7 @@ public class MyService extends Service {
             Intent intent = new Intent(MyService.this, WithDrawActivity.class);
             // FLAG_UPDATE_CURRENT with fixed request code 11452 reuses one PendingIntent across
             // rebuilds. FLAG_IMMUTABLE is required from API 31.
-            PendingIntent mPendingIntent = PendingIntent.getActivity(MyService.this, 11452, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            PendingIntent pendingIntent = PendingIntent.getActivity(MyService.this, 11452, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
 
             notification = new NotificationCompat.Builder(this, id)
@@ -100,7 +100,7 @@ public class MyService extends Service {
                     .setCustomBigContentView(notificationView)
                     .setCustomContentView(compactView)
                     .setContent(notificationView)
-                    .setContentIntent(mPendingIntent)
+                    .setContentIntent(pendingIntent)
                     .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                     .setCategory(NotificationCompat.CATEGORY_SERVICE)
                     .build();
@@ -123,10 +123,10 @@ public class MyService extends Service {
         if (notification == null || notificationView == null) return;
         notificationView.setTextViewText(R.id.notification_kt, String.valueOf(AppConfigManager.getConfig().getUserDetailDTO().getUd().getMoney()));
         notificationView.setTextViewText(R.id.notification_today, AppConfigManager.getConfig().getUserDetailDTO().getUd().getPassno());
-        NotificationManager mManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         // The RemoteViews was changed in place, so re-posting under the same id redraws the new
         // values.
-        mManager.notify(2, notification);
+        manager.notify(2, notification);
     }
 
     @Override

@@ -123,10 +123,10 @@ public class MainViewModel extends BaseViewModel<UserCenterModel> {
     }
 
     public void sendWithoutResult(){
-        HashMap<Object, Object> params1 = new HashMap<>();
-        params1.put("token",AppConfigManager.token);
+        HashMap<Object, Object> params = new HashMap<>();
+        params.put("token",AppConfigManager.token);
         // No observer is attached to the return value here, and no result reaches any LiveData.
-        model.postWithoutResult(params1);
+        model.postWithoutResult(params);
     }
 
     public void selectTab(ActivityMainBinding binding, int tag){

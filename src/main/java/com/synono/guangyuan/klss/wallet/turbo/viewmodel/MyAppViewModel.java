@@ -19,14 +19,14 @@ import io.reactivex.disposables.Disposable;
 import java.util.HashMap;
 
 /**
- * Account screen: user detail with pull-to-refresh, bind and unbind requests, and watch-ad
+ * Account screen: user detail with pull-to-refresh, bind and contract requests, and watch-ad
  * reporting.
  */
 public class MyAppViewModel extends BaseRefreshViewModel<UserDetailDTO, AccountModel> {
     public Disposable adDisposable;
 
     public MutableLiveData<UserDetailDTO> userLiveData = new MutableLiveData<>();
-    public MutableLiveData<SuccessErrorDTO> unbindLiveData = new MutableLiveData<>();
+    public MutableLiveData<SuccessErrorDTO> contractLiveData = new MutableLiveData<>();
     public MutableLiveData<SuccessErrorDTO> bindLiveData = new MutableLiveData<>();
 
     public HashMap<String,String> userParams = new HashMap<>();
@@ -105,7 +105,7 @@ public class MyAppViewModel extends BaseRefreshViewModel<UserDetailDTO, AccountM
 
     }
 
-    public void unbind(){
+    public void loadContract(){
         // Sends only the token, through the same userParams map used by loadUserInfo. On error
         // nothing is posted.
         userParams.put("token", AppConfigManager.token);
@@ -118,7 +118,7 @@ public class MyAppViewModel extends BaseRefreshViewModel<UserDetailDTO, AccountM
             @Override
             public void onNext(SuccessErrorDTO successErrorDTO) {
                 // Posted without a status check. Observers decide success.
-                unbindLiveData.postValue(successErrorDTO);
+                contractLiveData.postValue(successErrorDTO);
             }
 
             @Override
@@ -137,12 +137,12 @@ public class MyAppViewModel extends BaseRefreshViewModel<UserDetailDTO, AccountM
         return userLiveData;
     }
 
-    public MutableLiveData<SuccessErrorDTO> getUnbindLiveData() {
-        return unbindLiveData;
+    public MutableLiveData<SuccessErrorDTO> getContractLiveData() {
+        return contractLiveData;
     }
 
-    public void reportWatchAd(HashMap<Object, Object> params2){
-        model.getWatchAdBack(params2).subscribe(new Observer<WatchAdBackDTO>() {
+    public void reportWatchAd(HashMap<Object, Object> params){
+        model.getWatchAdBack(params).subscribe(new Observer<WatchAdBackDTO>() {
             @Override
             public void onSubscribe(Disposable d) {
                 adDisposable = d;

@@ -220,8 +220,8 @@ public class IncomeDetailActivity extends BaseMvvmActivity<ActivityIncomeBinding
     /**
      * Static accessor used by the anonymous insets listener to reach the activity's toolbar.
      */
-    public static Toolbar getToolbar(IncomeDetailActivity v) {
-        return v.toolbar;
+    public static Toolbar getToolbar(IncomeDetailActivity activity) {
+        return activity.toolbar;
     }
 
 }

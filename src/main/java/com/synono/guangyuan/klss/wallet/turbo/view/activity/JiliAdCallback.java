@@ -119,16 +119,16 @@ public class JiliAdCallback implements TbManager.RewardVideoCallback {
                     // its iv_red view.
                     ImageView target = ((HbFragment) mainActivity.getSupportFragmentManager()
                             .findFragmentByTag(String.valueOf(3))).getView().findViewById(R.id.iv_red);
-                    int[] loc1 = new int[2];
-                    mainActivity.clickedView.getLocationOnScreen(loc1);
-                    int[] loc2 = new int[2];
-                    target.getLocationOnScreen(loc2);
+                    int[] clickPos = new int[2];
+                    mainActivity.clickedView.getLocationOnScreen(clickPos);
+                    int[] targetPos = new int[2];
+                    target.getLocationOnScreen(targetPos);
 
                     new CoinCollectAnimator(
                             mainActivity,
                             R.drawable.hongbao,
-                            loc1,
-                            loc2,
+                            clickPos,
+                            targetPos,
                             () -> {
                             }
                     ).launchCoins();

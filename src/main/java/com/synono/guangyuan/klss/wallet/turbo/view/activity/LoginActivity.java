@@ -203,7 +203,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
             return;
         }
 
-        String silicon_id = AppConfigManager.getConfig().getSfId();
+        String inviteCode = AppConfigManager.getConfig().getSfId();
         // The same record_versions value is sent with both the login request and the init request.
         int record_version = 27;
         requestParams.put("code",code);
@@ -216,7 +216,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
         //设备型号
         requestParams.put("model", DeviceInfo.getModel());
         //填入邀请码
-        requestParams.put("invite_code",silicon_id);
+        requestParams.put("invite_code",inviteCode);
         //填入需要给服务器反馈的版本号
         requestParams.put("record_versions",record_version);
 
@@ -521,11 +521,11 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
         // These defaults show whenever parsing stops early. "date" is read first, so JSON with a
         // date but no msg shows that date with id 0 and the default content.
         int userId = 0;
-        String String_date = "";
+        String banDate = "";
         String content = "";
         try {
             JSONObject jsonObject = new JSONObject(banTime);
-            String_date = jsonObject.getString("date");
+            banDate = jsonObject.getString("date");
 
             String msg = jsonObject.getString("msg");
             userId = jsonObject.getInt("id");
@@ -539,7 +539,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
         } catch (JSONException ignored) {
         }
 
-        DialogUtils.showMessageDialog(this, "用户ID:" + userId + " " + content + "\n临时封禁至\n" + String_date + "\n详情请咨询客服", true, new DialogUtils.DialogClickListener() {
+        DialogUtils.showMessageDialog(this, "用户ID:" + userId + " " + content + "\n临时封禁至\n" + banDate + "\n详情请咨询客服", true, new DialogUtils.DialogClickListener() {
             @Override
             public void onClick() {
                 showVerifyDialog();

@@ -784,8 +784,8 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
     public ServiceConnection serviceConnection= new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder binder) {
-            MyService.LocalBinder binder2 = (MyService.LocalBinder) binder;
-            service = binder2.getService();
+            MyService.LocalBinder localBinder = (MyService.LocalBinder) binder;
+            service = localBinder.getService();
         }
 
         @Override

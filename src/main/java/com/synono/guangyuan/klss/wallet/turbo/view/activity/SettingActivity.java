@@ -42,10 +42,10 @@ public class SettingActivity extends BaseMvvmActivity<ActivitySettingBinding, Se
     public void initObserver() {
         viewModel.getStatusLiveData().observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer integer) {
+            public void onChanged(Integer status) {
                 // Status 1 means logout succeeded. Local data is then wiped with pm clear instead
                 // of clearing individual settings.
-                if (integer.equals(1)) {
+                if (status.equals(1)) {
                     ToastUtils.show("退出成功");
                     clearAppData(getPackageName());
                 } else {

@@ -136,8 +136,8 @@ public class TuDiActivity extends BaseMvvmActivity<ActivityTudiBinding, TuDiDeta
                     // changing the old one.
                     ObservableArrayList<TuDiItemDTO.DataBean> list = new ObservableArrayList<>();
                     list.addAll(tuDiItemDTO.getData());
-                    TuDiAdapter tuDiAadpter = new TuDiAdapter(TuDiActivity.this, list);
-                    binding.recyclerView.setAdapter(tuDiAadpter);
+                    TuDiAdapter tuDiAdapter = new TuDiAdapter(TuDiActivity.this, list);
+                    binding.recyclerView.setAdapter(tuDiAdapter);
                 }
 
             }

@@ -195,8 +195,8 @@ public abstract class CoinsListAdapter extends BaseBindAdapter<CoinsDetailDTO.Da
             this.binding = binding;
         }
 
-        public void setItem(CoinsDetailDTO.DataBean nativeDTO) {
-            this.item = nativeDTO;
+        public void setItem(CoinsDetailDTO.DataBean item) {
+            this.item = item;
         }
     }
 
@@ -217,8 +217,8 @@ public abstract class CoinsListAdapter extends BaseBindAdapter<CoinsDetailDTO.Da
         }
     }
 
-    public void setCallback(NativeAdCallback mOnNativeListCallback) {
-        callback = mOnNativeListCallback;
+    public void setCallback(NativeAdCallback callback) {
+        this.callback = callback;
     }
 
     /**

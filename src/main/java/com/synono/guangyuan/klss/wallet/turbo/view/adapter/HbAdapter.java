@@ -67,14 +67,14 @@ public abstract class HbAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             bindAd((MyViewHolder) holder, item, position);
             return;
         }
-        MessageHolder h = (MessageHolder) holder;
-        Glide.with(context).load(item.head_img).placeholder(R.drawable.app_logo).circleCrop().into(h.head);
-        h.name.setText(item.name);
-        h.content.setText(item.content);
-        h.content.setVisibility(item.dataType == 1 ? View.VISIBLE : View.GONE);
-        h.packet.setVisibility(item.dataType == 2 ? View.VISIBLE : View.GONE);
-        h.packet.setImageResource(item.drawable);
-        h.packet.setOnClickListener(v -> onHbClickListener.onHbClick(item, holder.getAdapterPosition()));
+        MessageHolder messageHolder = (MessageHolder) holder;
+        Glide.with(context).load(item.head_img).placeholder(R.drawable.app_logo).circleCrop().into(messageHolder.head);
+        messageHolder.name.setText(item.name);
+        messageHolder.content.setText(item.content);
+        messageHolder.content.setVisibility(item.dataType == 1 ? View.VISIBLE : View.GONE);
+        messageHolder.packet.setVisibility(item.dataType == 2 ? View.VISIBLE : View.GONE);
+        messageHolder.packet.setImageResource(item.drawable);
+        messageHolder.packet.setOnClickListener(v -> onHbClickListener.onHbClick(item, holder.getAdapterPosition()));
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {

@@ -33,8 +33,8 @@ public class TextProgressBar extends ProgressBar {
     private void setText(int progress) {
         // Integer truncation gives whole percentages. For example, progress 30 with max 200 gives
         // 15%, and 199 of 200 gives 99%.
-        int i = (int) ((progress * 1.0f / this.getMax()) * 100);
-        text = String.valueOf(i) + "%";
+        int percent = (int) ((progress * 1.0f / this.getMax()) * 100);
+        text = String.valueOf(percent) + "%";
     }
 
     //设置画笔

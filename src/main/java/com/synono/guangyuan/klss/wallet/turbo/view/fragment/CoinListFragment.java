@@ -144,7 +144,7 @@ public class CoinListFragment extends BaseMvvmRefreshFragment<FragmentCoinsListB
                     // showAd, which makes a fresh feed request for that holder.
                     adapter = new CoinsListAdapter(getContext(), viewModel.getItems(), pageStyle) {
                         @Override
-                        public void bindAdItem(MyViewHolder holder, CoinsDetailDTO.DataBean itemDataBinding, int position) {
+                        public void bindAdItem(MyViewHolder holder, CoinsDetailDTO.DataBean item, int position) {
                             showAd(holder);
                         }
                     };

@@ -97,7 +97,7 @@ public class CoinListFragment2 extends BaseMvvmRefreshFragment<FragmentCoinsList
      * 1 when no card is set and tag 2 when one is, and any other style opens the real-name page.
      * Other statuses do nothing.
      */
-    private void onWithdrawClick(View view2) {
+    private void onWithdrawClick(View view) {
         if (status == 3) {
             ToastUtil.show(getContext(), "请于提现失败后修改");
         } else if (status == 2) {
@@ -124,7 +124,7 @@ public class CoinListFragment2 extends BaseMvvmRefreshFragment<FragmentCoinsList
                     // This screen binds nothing into ad rows.
                     adapter = new CoinsListAdapter(getContext(), viewModel.getItems(), defaultStyle) {
                         @Override
-                        public void bindAdItem(MyViewHolder holder, CoinsDetailDTO.DataBean itemDataBinding, int position) {
+                        public void bindAdItem(MyViewHolder holder, CoinsDetailDTO.DataBean item, int position) {
 
                         }
                     };

@@ -235,8 +235,8 @@ public class CoinListFragment3 extends BaseMvvmRefreshFragment<FragmentCoinsList
             }
 
             @Override
-            public void onFail(String s) {
-                Log.i(TAG,"onFail"+s);
+            public void onFail(String message) {
+                Log.i(TAG,"onFail"+message);
             }
 
             @Override

@@ -391,8 +391,8 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
         // claimed.
         timer.createEvent().observe(getViewLifecycleOwner(),new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                if (aBoolean) {
+            public void onChanged(Boolean finished) {
+                if (finished) {
                     items.get(index).drawable = R.drawable.img_hb_no;
                     items.get(index).isReceived = true;
                     adapter.notifyItemChanged(index);
@@ -510,18 +510,18 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
         if (AppConfigManager.getConfig().getWatchAdBackDTO().getData().getJili_cap()>0) {
             Main.getQueryID(getContext(), getString(R.string.app_name),
                     "user_id:" + AppConfigManager.getConfig().getUserInfoDTO().getData().getUser_id(), true,
-                    s1 -> loadRewardVideo(s1));
+                    deviceId -> loadRewardVideo(deviceId));
         }else {
             Toast.makeText(getActivity(), "本APP今日视频广告次数已用完\n请观看其他广告", Toast.LENGTH_SHORT).show();
         }
     }
 
-    private void loadRewardVideo(String s1){
+    private void loadRewardVideo(String deviceId){
         //----------------------tb----------------
         String encodedJson = null;
         try {
             // UTF-8 is always supported in Java, so this catch is not expected to run.
-            encodedJson = URLEncoder.encode("{'device_id':'" + s1 + "'}", "UTF-8");
+            encodedJson = URLEncoder.encode("{'device_id':'" + deviceId + "'}", "UTF-8");
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -553,10 +553,10 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
     public final void loadNativeAd(HbAdapter.MyViewHolder holder, NativeDTO item) {
         TbManager.loadFeed(new FeedConfig.Builder().codeId(AppConfigManager.feedAdId).viewWidth(R.dimen.dp_288).build(), getActivity(), new TbManager.FeedCallback() {
             @Override
-            public void onExposure(AdResultBean position) {
+            public void onExposure(AdResultBean adResultBean) {
                 Log.i(tag, "onExposure");
                 params.put("token", AppConfigManager.token);
-                QueryAd queryAd = new QueryAd(0, 0, "raw", getActivity().getPackageName(), position.getEcpm(), "", "qubian", "", 2);
+                QueryAd queryAd = new QueryAd(0, 0, "raw", getActivity().getPackageName(), adResultBean.getEcpm(), "", "qubian", "", 2);
                 params.put("data", queryAd);
                 viewModel.requestWatchAd(params);
             }
@@ -570,8 +570,8 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
             }
 
             @Override
-            public void onFail(String s) {
-                Log.i(tag, "onFail" + s);
+            public void onFail(String message) {
+                Log.i(tag, "onFail" + message);
                 //加载失败时隐藏该条目
                 ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
                 holder.itemView.setVisibility(View.GONE);

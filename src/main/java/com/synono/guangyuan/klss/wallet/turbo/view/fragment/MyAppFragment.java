@@ -106,7 +106,7 @@ public class MyAppFragment extends BaseMvvmRefreshFragment<FragmentMyAppBinding,
     @Override
     public void initListener() {
         super.initListener();
-        binding.layoutInvite.setOnClickListener(this::openMainMenu);
+        binding.layoutInvite.setOnClickListener(this::openInviteTab);
         binding.layoutYinsi.setOnClickListener(MyAppFragment::openPrivacyPolicy);
         binding.layoutXieyi.setOnClickListener(MyAppFragment::openUserAgreement);
         binding.layoutShouzhi.setOnClickListener(MyAppFragment::openIncomeList);
@@ -114,9 +114,9 @@ public class MyAppFragment extends BaseMvvmRefreshFragment<FragmentMyAppBinding,
         binding.layoutShezhi.setOnClickListener(MyAppFragment::openSetting);
         binding.ivWithdraw.setOnClickListener(MyAppFragment::openWithdrawCash);
         binding.tzWithdrawBtn.setOnClickListener(MyAppFragment::openWithdrawBank);
-        // Pressing the contract row calls unbind, and the result comes back through the unbind
-        // observer, which opens the contract page.
-        binding.layoutHetong.setOnClickListener(this::refreshViewModel);
+        // Pressing the contract row calls loadContract, and the result comes back through the
+        // contract observer, which opens the contract page.
+        binding.layoutHetong.setOnClickListener(this::openContract);
         binding.layoutZhaomu.setOnClickListener(this::onImageCodeClick);
         binding.tvHisMoney.setOnClickListener(MyAppFragment::openTeamIncome);
         binding.tvTodayMoney.setOnClickListener(MyAppFragment::openIncomeHome);
@@ -218,14 +218,14 @@ public class MyAppFragment extends BaseMvvmRefreshFragment<FragmentMyAppBinding,
         }
     }
 
-    private void refreshViewModel(View view) {
-        viewModel.unbind();
+    private void openContract(View view) {
+        viewModel.loadContract();
     }
 
     /**
      * The fragment must be hosted by MainActivity, or this cast throws.
      */
-    private void openMainMenu(View view) {
+    private void openInviteTab(View view) {
         ((MainActivity) getActivity()).selectInviteTab();
     }
 
@@ -300,13 +300,13 @@ public class MyAppFragment extends BaseMvvmRefreshFragment<FragmentMyAppBinding,
             binding.tvJd.setText(AppConfigManager.userDetail.getUd().getMoney() + "/" + next * 10000);
             // Coins convert to yuan at 10000 to 1. Continuing the example, the threshold is 30000,
             // the shortfall is 6500 coins and the text reads "0.65".
-            String WdMoney = String.format("%.2f", (double) ((next * 10000) - AppConfigManager.userDetail.getUd().getMoney()) / 10000);
-            String tipstxt = "离提现" + WdMoney + "元,仅差" + ((next * 10000) - AppConfigManager.userDetail.getUd().getMoney()) + "金币";
+            String shortYuan = String.format("%.2f", (double) ((next * 10000) - AppConfigManager.userDetail.getUd().getMoney()) / 10000);
+            String tipText = "离提现" + shortYuan + "元,仅差" + ((next * 10000) - AppConfigManager.userDetail.getUd().getMoney()) + "金币";
             // Both substrings must match the text built above exactly, or they will not be
             // colored.
-            SpannableString spanttx = SpanTextUtil.colorKeywords(getContext(),
-                    tipstxt, WdMoney, String.valueOf((next * 10000) - AppConfigManager.userDetail.getUd().getMoney()), Color.parseColor("#FF0000"));
-            binding.tvMoney.setText(spanttx);
+            SpannableString tipSpan = SpanTextUtil.colorKeywords(getContext(),
+                    tipText, shortYuan, String.valueOf((next * 10000) - AppConfigManager.userDetail.getUd().getMoney()), Color.parseColor("#FF0000"));
+            binding.tvMoney.setText(tipSpan);
             // The bar runs from 0 to the target threshold, e.g. max 30000 with progress 23500.
             binding.progressBar.setMax(next * 10000);
             binding.progressBar.setProgress(AppConfigManager.userDetail.getUd().getMoney());
@@ -366,7 +366,7 @@ public class MyAppFragment extends BaseMvvmRefreshFragment<FragmentMyAppBinding,
                 }
             }
         });
-        viewModel.getUnbindLiveData().observe(getActivity(), new Observer<SuccessErrorDTO>() {
+        viewModel.getContractLiveData().observe(getActivity(), new Observer<SuccessErrorDTO>() {
             @Override
             public void onChanged(SuccessErrorDTO information) {
                 // Status 1 means msg holds the contract page URL; any other status means msg is an

@@ -30,17 +30,17 @@ public class RewardListener implements TbManager.RewardVideoCallback {
      * Builds the claim from goldAmount, adPrice and adOrderNo as last set, plus the device id. It
      * overwrites the fragment's shared params map.
      */
-    private void requestAd(String qubain_id) {
+    private void requestAd(String deviceId) {
 
         fragment.params.put("token", AppConfigManager.token);
         QueryAd queryAd = new QueryAd(1, fragment.goldAmount, "jili",
-                fragment.getActivity().getPackageName(), fragment.adPrice,fragment.adOrderNo,"qubian",qubain_id,2);
+                fragment.getActivity().getPackageName(), fragment.adPrice,fragment.adOrderNo,"qubian",deviceId,2);
         fragment.params.put("data", queryAd);
         HbFragment.viewModelOf(fragment).requestWatchAd(fragment.params);
     }
 
     @Override
-    public void onRewardVideoCached(RewardPosition adResultBean) {
+    public void onRewardVideoCached(RewardPosition position) {
         Log.d(fragment.tag, "onRewardVideoCached");
     }
 
@@ -52,7 +52,7 @@ public class RewardListener implements TbManager.RewardVideoCallback {
     }
 
     @Override
-    public void getSDKID(Integer adRepid, String sdkAdId) {
+    public void getSDKID(Integer sdkId, String info) {
 
     }
 
@@ -64,17 +64,17 @@ public class RewardListener implements TbManager.RewardVideoCallback {
     }
 
     /**
-     * Stores orderNo and position.getEcpm() for requestAd to send.
+     * Stores orderNo and adResultBean.getEcpm() for requestAd to send.
      */
     @Override
-    public void onExposure(String orderNo, AdResultBean position) {
+    public void onExposure(String orderNo, AdResultBean adResultBean) {
         fragment.adOrderNo = orderNo;
-        fragment.adPrice = position.getEcpm();
+        fragment.adPrice = adResultBean.getEcpm();
 
     }
 
     @Override
-    public void onFail(String error_msg) {
+    public void onFail(String message) {
         // Only a toast is shown. rewardDialog, busy and the refresh loop are left as they are.
         ToastUtil.show(fragment.getContext(), "红包正在来的路上，请稍后再试^0^");
     }
@@ -88,7 +88,7 @@ public class RewardListener implements TbManager.RewardVideoCallback {
             //回调接口
             Main.getQueryID(fragment.getContext(), fragment.getString(R.string.app_name),
                     "user_id:" + AppConfigManager.getConfig().getUserInfoDTO().getData().getUser_id(),
-                    true, s -> requestAd(s));
+                    true, deviceId -> requestAd(deviceId));
             //更新钱数
             fragment.queryParams.put("token", AppConfigManager.token);
             HbFragment.viewModelOf(fragment).loadUserDetail(fragment.queryParams);
