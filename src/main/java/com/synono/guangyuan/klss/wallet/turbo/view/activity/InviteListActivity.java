@@ -344,13 +344,13 @@ public class InviteListActivity extends BaseMvvmRefreshActivity<ActivityInviteLi
 
     // 判断键盘是否显示的函数
     public final boolean isKeyboardVisible(View rootView) {
-        Rect r = new Rect();
-        rootView.getWindowVisibleDisplayFrame(r);
+        Rect visibleFrame = new Rect();
+        rootView.getWindowVisibleDisplayFrame(visibleFrame);
 
         DisplayMetrics dm = rootView.getResources().getDisplayMetrics();
         // This is the gap between the root view's bottom and the bottom of the visible window
         // frame, which the keyboard covers.
-        int heightDiff = rootView.getBottom() - r.bottom;
+        int heightDiff = rootView.getBottom() - visibleFrame.bottom;
 
         // The threshold is 100dp in pixels. At density 3 that is 300 px, so an 800 px gap counts
         // as open and a 120 px nav bar does not.

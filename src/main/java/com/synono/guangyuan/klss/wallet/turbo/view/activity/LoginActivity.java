@@ -256,9 +256,6 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
                         Location location = LocationHelper.getInstance(getApplicationContext()).getLocation();
                         // 这里的 location 就是经纬度数据
                         if ( location != null){
-                            double lat = location.getLatitude();
-                            double lon = location.getLongitude();
-
                             latitude = location.getLatitude();
                             longitude = location.getLongitude();
                             address = LocationHelper.getAddressFromLocation(LoginActivity.this,location);

@@ -383,7 +383,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
             // 用户信息变化，刷新悬浮按钮和通知
             AppConfigManager.setUserDetailDTO(userDetail);
             updateUserInfo(userDetail);
-            refreshGuideTip();
+            refreshFloatingButton();
             EventBus.getDefault().postSticky(new EventBusDTO(true));
         });
     }
@@ -700,7 +700,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                 return false;
             }
         });
-        // Measured once after the first layout. refreshGuideTip passes the sum of both heights to
+        // Measured once after the first layout. refreshFloatingButton passes the sum of both heights to
         // AnimationHelper.
         binding.frameContent.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
@@ -708,8 +708,8 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                 // 确保只被调用一次
                 binding.frameContent.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 // 获取 View 的高度
-                topInset = binding.frameContent.getMeasuredHeight();
-                bottomInset = binding.includeUserInfo.rootLayout.getMeasuredHeight();
+                contentHeight = binding.frameContent.getMeasuredHeight();
+                userInfoHeight = binding.includeUserInfo.rootLayout.getMeasuredHeight();
 
             }
         });
@@ -765,15 +765,15 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
         }
     }
 
-    public int topInset;
-    public int bottomInset;
+    public int contentHeight;
+    public int userInfoHeight;
 
     // 刷新悬浮态
-    public final void refreshGuideTip() {
+    public final void refreshFloatingButton() {
         // Both heights are 0 until the layout listener in initListener has run. A refresh replaces
         // the running path animation instead of adding another on the same button.
         AnimationHelper.getInstance(this).cancelAll();
-        AnimationHelper anim = AnimationHelper.getInstance(this).setTarget(binding.lottieTreasure).setStatusBarHeight((topInset + bottomInset));
+        AnimationHelper anim = AnimationHelper.getInstance(this).setTarget(binding.lottieTreasure).setStatusBarHeight((contentHeight + userInfoHeight));
         anim.moveAlongPath(anim.getWavePath(), 50);
     }
 

@@ -454,25 +454,25 @@ public class WithDrawActivity extends BaseMvvmRefreshActivity<ActivityWithdrawBi
      * A null inflater falls back to this activity's inflater. With attachToRoot false, the parent
      * only supplies layout params.
      */
-    public final View createMarqueeItem(LayoutInflater inflater, VerticalMarqueeLayout parent, String userImg, String topStr) {
+    public final View createMarqueeItem(LayoutInflater inflater, VerticalMarqueeLayout parent, String userImg, String text) {
         if (inflater == null) inflater = LayoutInflater.from(this);
         View view = inflater.inflate(R.layout.marquee_item, parent, false);
         ImageView iv = view.findViewById(R.id.marquee_img);
         TextView tv = view.findViewById(R.id.marquee_desc);
         Glide.with(this).load(userImg).circleCrop().into(iv);
-        tv.setText(topStr);
+        tv.setText(text);
         return view;
     }
 
     public final void showMarquee(MarqueeDTO marqueeDTO) {
-        List<View> listText = new ArrayList<>();
+        List<View> itemViews = new ArrayList<>();
         LayoutInflater inflater = LayoutInflater.from(this);
         // Empty data yields an empty view list handed to the marquee.
         for (int i = 0; i < marqueeDTO.getData().size(); i++) {
             View view = createMarqueeItem(inflater, binding.marqueeLayout, marqueeDTO.getData().get(i).getHead_img(), "恭喜用户 " + marqueeDTO.getData().get(i).getName() + " 成功兑换" + marqueeDTO.getData().get(i).getMoney());
-            listText.add(view);
+            itemViews.add(view);
         }
-        binding.marqueeLayout.setViewList(listText);
+        binding.marqueeLayout.setViewList(itemViews);
     }
 
     public void showImageCodeDialog() {

@@ -289,8 +289,8 @@ public class HomeFragment extends BaseMvvmFragment<FragmentHomeBinding, HomeView
         // Seven columns, matching the span count of the grid layout set in initView.
         binding.dailyRecycler.addItemDecoration(new GridSpacingItemDecoration(7, 10));
         dailyAdapter = new DailyAdapter(getContext(), dailyItems);
-        dailyAdapter.setOnItemClickListener((o, position) -> {
-            DailyDTO dto = (DailyDTO) o;
+        dailyAdapter.setOnItemClickListener((item, position) -> {
+            DailyDTO dto = (DailyDTO) item;
             if (dto.getState() == 1 || dto.getState() == 2) {
 
                 checkAccountAndShowAd();
@@ -353,8 +353,8 @@ public class HomeFragment extends BaseMvvmFragment<FragmentHomeBinding, HomeView
                     // Every successful emission replaces the adapter; clicks then refer to that
                     // emission's data.
                     apkAdapter = new ApkAdapter(BaseApplication.getInstance(), items);
-                    apkAdapter.setOnItemClickListener((o, position) -> {
-                        ApkListDTO.DataBean apk = (ApkListDTO.DataBean) o;
+                    apkAdapter.setOnItemClickListener((item, position) -> {
+                        ApkListDTO.DataBean apk = (ApkListDTO.DataBean) item;
                         //点击下载or跳转app
                         // A local, so a second tap cannot change the file this tap's worker reads.
                         File downloadFile = new File(FileUtils.getDownloadDir(getActivity()), apk.getPack_name() + apk.getVersion_number() + ".apk");
@@ -418,8 +418,8 @@ public class HomeFragment extends BaseMvvmFragment<FragmentHomeBinding, HomeView
                                     items.addAll(filter);
                                     if (items.size() > 0) {
                                         myApkAdapter = new MyApkAdapter(getContext(), items);
-                                        myApkAdapter.setOnItemClickListener((o, position) -> {
-                                            String packageName = (String) o;
+                                        myApkAdapter.setOnItemClickListener((item, position) -> {
+                                            String packageName = (String) item;
                                             // Launching this app from its own list is refused.
                                             if (packageName.equals(getContext().getPackageName())) {
                                                 ToastUtils.show("无法重复打开本应用");
