@@ -117,8 +117,8 @@ public class JiliAdCallback implements TbManager.RewardVideoCallback {
                         && mainActivity.clickedView != null) {
                     // Finds HbFragment by tag 3, the tag it was added under, and animates toward
                     // its iv_red view.
-                    ImageView target = ((HbFragment) mainActivity.getSupportFragmentManager()
-                            .findFragmentByTag(String.valueOf(3))).getView().findViewById(R.id.iv_red);
+                    ImageView target = mainActivity.getSupportFragmentManager()
+                            .findFragmentByTag(String.valueOf(3)).getView().findViewById(R.id.iv_red);
                     int[] clickPos = new int[2];
                     mainActivity.clickedView.getLocationOnScreen(clickPos);
                     int[] targetPos = new int[2];

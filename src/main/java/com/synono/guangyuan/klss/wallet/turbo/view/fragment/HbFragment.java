@@ -437,7 +437,7 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
                                 && (System.currentTimeMillis() - current.lastInterstitialTime) / 1000 >= AppConfigManager.interstitialInterval) {
                             // random is 0..9. With jili_ratio 3, the values 4..9 (6 in 10) load an
                             // interstitial and 0..3 (4 in 10) load a rewarded video.
-                            int random = (int) (Math.random() * (10 - 0) + 0);
+                            int random = (int) (Math.random() * 10);
                             if (random > AppConfigManager.getConfig().getAppInitDTO().getData().getJili_ratio()) {
                                 //加载插屏广告
                                 current.loadInterstitialAd();

@@ -120,8 +120,8 @@ public class HomeFragment extends BaseMvvmFragment<FragmentHomeBinding, HomeView
      */
     private void selectFirstTab(View view) {
         if (!isFirstTab) {
-            ((TextView) view).setScaleX(1.05f);
-            ((TextView) view).setScaleY(1.05f);
+            view.setScaleX(1.05f);
+            view.setScaleY(1.05f);
             ((TextView) view).setTypeface(Typeface.DEFAULT_BOLD);
             binding.arrowImageOne.setVisibility(View.VISIBLE);
             binding.arrowImageTwo.setVisibility(View.INVISIBLE);
@@ -139,8 +139,8 @@ public class HomeFragment extends BaseMvvmFragment<FragmentHomeBinding, HomeView
      */
     private void selectSecondTab(View view) {
         if (isFirstTab) {
-            ((TextView) view).setScaleX(1.05f);
-            ((TextView) view).setScaleY(1.05f);
+            view.setScaleX(1.05f);
+            view.setScaleY(1.05f);
             ((TextView) view).setTypeface(Typeface.DEFAULT_BOLD);
             binding.arrowImageOne.setVisibility(View.INVISIBLE);
             binding.arrowImageTwo.setVisibility(View.VISIBLE);
