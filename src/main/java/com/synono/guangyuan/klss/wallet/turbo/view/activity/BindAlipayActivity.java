@@ -64,7 +64,7 @@ public class BindAlipayActivity extends BaseMvvmActivity<ActivityBindAlipayBindi
 
         try {
             birthDate = sdf.parse(birthDateString);
-        } catch (ParseException e1) {
+        } catch (ParseException e) {
             // An unparseable date returns 75, which the caller treats as too old. SimpleDateFormat
             // is lenient by default, so an out-of-range month or day rolls over instead of
             // failing.

@@ -27,7 +27,7 @@ public class JiliAdCallback implements TbManager.RewardVideoCallback {
     }
 
     @Override
-    public void getSDKID(Integer sdkid, String reqid) {
+    public void getSDKID(Integer sdkId, String info) {
     }
 
     @Override
