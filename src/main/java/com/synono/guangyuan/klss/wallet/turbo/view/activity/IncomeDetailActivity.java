@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
@@ -206,7 +205,7 @@ public class IncomeDetailActivity extends BaseMvvmActivity<ActivityIncomeBinding
                 Insets inset = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.navigationBars());
                 // Pads only the toolbar's top by the system bar height, keeping its content below
                 // the status bar.
-                getToolbar(IncomeDetailActivity.this).setPadding(0, inset.top, 0, 0);
+                toolbar.setPadding(0, inset.top, 0, 0);
                 WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView()).setAppearanceLightStatusBars(true);
                 // Returns the insets minus the system bar amounts, so views further down get only
                 // what remains.
@@ -216,12 +215,5 @@ public class IncomeDetailActivity extends BaseMvvmActivity<ActivityIncomeBinding
         super.onCreate(savedInstanceState);
     }
 
-
-    /**
-     * Static accessor used by the anonymous insets listener to reach the activity's toolbar.
-     */
-    public static Toolbar getToolbar(IncomeDetailActivity activity) {
-        return activity.toolbar;
-    }
 
 }

@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
@@ -112,7 +111,7 @@ public class MyInfoActivity extends BaseMvvmActivity<ActivityInfoBinding, MyInfo
                         // 获取状态栏的 Insets
                         Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.statusBars());
                         // 根据状态栏高度调整 Toolbar 内边距
-                        toolbarOf(MyInfoActivity.this).setPadding(0, systemBars.top, 0, 0);
+                        toolbar.setPadding(0, systemBars.top, 0, 0);
                         // 设置状态栏文字为深色
                         WindowCompat.getInsetsController(getWindow(),
                                         getWindow().getDecorView())
@@ -121,12 +120,5 @@ public class MyInfoActivity extends BaseMvvmActivity<ActivityInfoBinding, MyInfo
                         return insets.inset(systemBars);
                     }
                 });
-    }
-
-    /**
-     * Static accessor for the base class toolbar field, used by the insets listener above.
-     */
-    public static Toolbar toolbarOf(MyInfoActivity activity) {
-        return activity.toolbar;
     }
 }

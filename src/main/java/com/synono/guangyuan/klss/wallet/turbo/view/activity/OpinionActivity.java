@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
@@ -130,7 +129,7 @@ public class OpinionActivity extends BaseMvvmActivity<ActivityOpinionBinding, Op
                                         | WindowInsetsCompat.Type.navigationBars()
                         );
                         // 根据系统栏高度调整 Toolbar 内边距
-                        toolbarOf(OpinionActivity.this).setPadding(0, systemBars.top, 0, 0);
+                        toolbar.setPadding(0, systemBars.top, 0, 0);
 
                         // 设置状态栏文字为深色
                         WindowCompat.getInsetsController(getWindow(),
@@ -140,12 +139,5 @@ public class OpinionActivity extends BaseMvvmActivity<ActivityOpinionBinding, Op
                         return insets.inset(systemBars);
                     }
                 });
-    }
-
-    /**
-     * Static accessor for the base class toolbar field, used by the insets listener above.
-     */
-    public static Toolbar toolbarOf(OpinionActivity activity) {
-        return activity.toolbar;
     }
 }

@@ -7,7 +7,6 @@ import android.widget.CompoundButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
@@ -142,7 +141,7 @@ public class SettingActivity extends BaseMvvmActivity<ActivitySettingBinding, Se
                                         | WindowInsetsCompat.Type.navigationBars()
                         );
                         // 根据系统栏高度调整 Toolbar 内边距
-                        toolbarOf(SettingActivity.this).setPadding(0, systemBars.top, 0, 0);
+                        toolbar.setPadding(0, systemBars.top, 0, 0);
 
                         // 设置状态栏文字为深色
                         WindowCompat.getInsetsController(getWindow(),
@@ -152,10 +151,6 @@ public class SettingActivity extends BaseMvvmActivity<ActivitySettingBinding, Se
                         return insets.inset(systemBars);
                     }
                 });
-    }
-
-    public static Toolbar toolbarOf(SettingActivity activity) {
-        return activity.toolbar;
     }
 
     /**

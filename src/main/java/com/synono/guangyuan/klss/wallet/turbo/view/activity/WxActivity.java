@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
@@ -95,7 +94,7 @@ public class WxActivity extends BaseMvvmActivity<ActivityWxBinding, WxViewModel>
                 // padding and children see 0 for both.
                 Insets statusBars = insets.getInsets(
                         WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.navigationBars());
-                getToolbar(WxActivity.this).setPadding(0, statusBars.top, 0, 0);
+                toolbar.setPadding(0, statusBars.top, 0, 0);
                 WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView());
                 // Dark status bar icons are requested again on every insets dispatch.
                 controller.setAppearanceLightStatusBars(true);
@@ -104,10 +103,6 @@ public class WxActivity extends BaseMvvmActivity<ActivityWxBinding, WxViewModel>
         });
         super.onCreate(savedInstanceState);
         toolbar.setNavigationIcon(R.drawable.return_gray);
-    }
-
-    public static Toolbar getToolbar(WxActivity activity) {
-        return activity.toolbar;
     }
 
     @Override

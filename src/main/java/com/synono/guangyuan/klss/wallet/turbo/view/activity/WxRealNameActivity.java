@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
@@ -67,7 +66,7 @@ public class WxRealNameActivity extends BaseMvvmActivity<ActivityWxRealNameBindi
                 // consumed in the returned value, so child views receive none of them.
                 Insets statusBars = insets.getInsets(
                         WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.navigationBars());
-                getToolbar(WxRealNameActivity.this).setPadding(0, statusBars.top, 0, 0);
+                toolbar.setPadding(0, statusBars.top, 0, 0);
                 WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView());
                 // Dark status bar icons are requested on each insets dispatch, not once.
                 controller.setAppearanceLightStatusBars(true);
@@ -76,11 +75,6 @@ public class WxRealNameActivity extends BaseMvvmActivity<ActivityWxRealNameBindi
         });
         toolbar.setNavigationIcon(R.drawable.return_gray);
     }
-
-    /**
-     * Static accessor that lets the anonymous insets listener reach the inherited toolbar field.
-     */
-    public static Toolbar getToolbar(WxRealNameActivity activity){return activity.toolbar;}
 
     @Override
     public int getVariableId() {
