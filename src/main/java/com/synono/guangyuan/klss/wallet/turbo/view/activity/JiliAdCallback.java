@@ -84,11 +84,11 @@ public class JiliAdCallback implements TbManager.RewardVideoCallback {
             mainActivity.queryParams.put("token", AppConfigManager.token);
             mainActivity.queryParams.put("data", queryAd);
 
-            MainActivity.viewModelOf(mainActivity).loadWatchAd(mainActivity.queryParams);
+            mainActivity.viewModel.loadWatchAd(mainActivity.queryParams);
 
             // The withdraw happens once per pending flyback and only after a verified reward.
             if (mainActivity.flybackPending) {
-                MainActivity.viewModelOf(mainActivity).withdraw(mainActivity.flybackAmount);
+                mainActivity.viewModel.withdraw(mainActivity.flybackAmount);
                 mainActivity.flybackPending = false;
             }
 
@@ -106,8 +106,8 @@ public class JiliAdCallback implements TbManager.RewardVideoCallback {
                             mainActivity,
                             R.drawable.hongbao,
                             mainActivity.clickedView,
-                            MainActivity.bindingOf(mainActivity).includeUserInfo.ivRed,
-                            MainActivity.bindingOf(mainActivity).includeUserInfo.tvMoney,
+                            mainActivity.binding.includeUserInfo.ivRed,
+                            mainActivity.binding.includeUserInfo.tvMoney,
                             mainActivity.userMoney,
                             mainActivity.userMoney + mainActivity.goldAmount,
                             () -> {

@@ -17,8 +17,8 @@ public class LogoutConfirmListener implements DialogUtils.ConfirmCallback {
      @Override
      public void onConfirm() {
          // The token is written into the activity's shared params map.
-         SettingActivity.paramsOf(activity).put("token", AppConfigManager.token);
-         SettingActivity.viewModelOf(activity).logout(SettingActivity.paramsOf(activity));
+         activity.params.put("token", AppConfigManager.token);
+         activity.viewModel.logout(activity.params);
     }
 
     /**

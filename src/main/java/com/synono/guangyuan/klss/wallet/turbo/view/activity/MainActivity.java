@@ -1319,16 +1319,5 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
         });
     }
 
-    /**
-     * Static accessors that let JiliAdCallback reach the activity's view model and binding.
-     */
-    public static MainViewModel viewModelOf(MainActivity activity) {
-        return activity.viewModel;
-    }
-
-    public static ActivityMainBinding bindingOf(MainActivity activity) {
-        return activity.binding;
-    }
-
 
 }

@@ -153,18 +153,6 @@ public class SettingActivity extends BaseMvvmActivity<ActivitySettingBinding, Se
                 });
     }
 
-    /**
-     * Static accessors let LogoutConfirmListener reach the request map and view model of this
-     * activity.
-     */
-    public static HashMap paramsOf(SettingActivity activity) {
-        return activity.params;
-    }
-
-    public static SettingViewModel viewModelOf(SettingActivity activity) {
-        return activity.viewModel;
-    }
-
     // 通过 pm clear 清除本应用数据
     public static Process clearAppData(String packageName) {
         // pm clear removes all data stored by this package. The returned Process is not waited on

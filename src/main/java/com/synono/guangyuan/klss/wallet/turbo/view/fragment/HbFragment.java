@@ -55,7 +55,6 @@ import com.tb.mob.TbManager;
 import com.tb.mob.bean.AdResultBean;
 import com.tb.mob.config.FeedConfig;
 import com.tb.mob.config.RewardVideoConfig;
-import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -158,17 +157,6 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
             instance = new HbFragment();
         }
         return instance;
-    }
-
-    /**
-     * These give RewardListener the base fragment's view model and host activity.
-     */
-    public static HbViewModel viewModelOf(HbFragment fragment) {
-        return fragment.viewModel;
-    }
-
-    public static RxAppCompatActivity hostActivityOf(HbFragment fragment) {
-        return fragment.activity;
     }
 
     @Override

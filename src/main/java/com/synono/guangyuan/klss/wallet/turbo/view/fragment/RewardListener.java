@@ -36,7 +36,7 @@ public class RewardListener implements TbManager.RewardVideoCallback {
         QueryAd queryAd = new QueryAd(1, fragment.goldAmount, "jili",
                 fragment.getActivity().getPackageName(), fragment.adPrice,fragment.adOrderNo,"qubian",deviceId,2);
         fragment.params.put("data", queryAd);
-        HbFragment.viewModelOf(fragment).requestWatchAd(fragment.params);
+        fragment.viewModel.requestWatchAd(fragment.params);
     }
 
     @Override
@@ -91,12 +91,12 @@ public class RewardListener implements TbManager.RewardVideoCallback {
                     true, deviceId -> requestAd(deviceId));
             //更新钱数
             fragment.queryParams.put("token", AppConfigManager.token);
-            HbFragment.viewModelOf(fragment).loadUserDetail(fragment.queryParams);
+            fragment.viewModel.loadUserDetail(fragment.queryParams);
         } else {
             if (fragment.rewardDialog != null) {
                 fragment.rewardDialog.dismiss();
             }
-            ((MainActivity) HbFragment.hostActivityOf(fragment)).startInterstitialTimer();
+            ((MainActivity) fragment.activity).startInterstitialTimer();
             ToastUtils.show("未看完广告，无法领取奖励");
         }
 
