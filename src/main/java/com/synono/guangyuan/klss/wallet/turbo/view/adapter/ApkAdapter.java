@@ -17,10 +17,6 @@ public class ApkAdapter extends BaseBindAdapter<ApkListDTO.DataBean, ItemApkBind
         super(context, items);
     }
 
-    public static BaseBindAdapter.OnItemClickListener getItemClickListener(ApkAdapter adapter) {
-        return adapter.itemClickListener;
-    }
-
     @Override
     public int getLayoutId(int viewType) {
         return R.layout.item_apk;

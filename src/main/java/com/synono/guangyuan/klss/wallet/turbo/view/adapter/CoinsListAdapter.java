@@ -56,10 +56,6 @@ public abstract class CoinsListAdapter extends BaseBindAdapter<CoinsDetailDTO.Da
         recentItems = new ArrayList<>(5);
     }
 
-    public static ObservableArrayList getItems(CoinsListAdapter adapter) {
-        return adapter.items;
-    }
-
     @Override
     public int getLayoutId(int viewType) {
         // viewType 1 gets the record layout and every other value the ad layout. This must stay in

@@ -17,10 +17,6 @@ public class DailyAdapter extends BaseBindAdapter<DailyDTO, ItemDailyBinding> {
         super(context, items);
     }
 
-    public static BaseBindAdapter.OnItemClickListener getItemClickListener(DailyAdapter adapter) {
-        return adapter.itemClickListener;
-    }
-
     @Override
     public int getLayoutId(int viewType) {
         return R.layout.item_daily;
