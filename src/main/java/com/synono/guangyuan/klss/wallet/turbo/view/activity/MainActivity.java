@@ -199,7 +199,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                                             // Remembered so JiliAdCallback can start the coin
                                             // animation from the tapped view.
                                             clickedView = view;
-                                            showUpgradeDialog();
+                                            showBoostDialog();
 
                                         }
                                     }
@@ -250,7 +250,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                 //未插入SIM卡
                 ToastUtil.show(MainActivity.this, "请插入SIM卡后重试！");
             } else {
-                showUpgradeDialog();
+                showBoostDialog();
             }
 
         } else {
@@ -365,7 +365,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                 viewModel.loadUserInfo();
                 rewardVerified = false;
             }
-            // Stored before the gold check so that showUpgradeDialog reads this same result.
+            // Stored before the gold check so that showBoostDialog reads this same result.
             AppConfigManager.setWatchAdBackDTO(adData);
             // 金币达到上限时自动弹出提升红包
             int money = adData.getData().getGold();
@@ -375,7 +375,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                 // 121 000 ms gives 121 and opens it, while 120 999 ms gives 120 and does not.
                 if ((System.currentTimeMillis() - lastAdTime) / 1000 > 120) {
                     // 显示提升奖励弹框
-                    showUpgradeDialog();
+                    showBoostDialog();
                 }
             }
         });
@@ -588,7 +588,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                 mainHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        showUpgradeDialog();
+                        showBoostDialog();
                     }
                 }, 2500L);
         }
@@ -1094,7 +1094,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
      * Opens the boost dialog. It marks loading and dialog-open, records userMoney and goldAmount
      * for the coin animation, stops the timer and pauses the HB task.
      */
-    public void showUpgradeDialog() {
+    public void showBoostDialog() {
         adLoading = true;
         rewardDialogOpen = true;
         interstitialShowing = false;
