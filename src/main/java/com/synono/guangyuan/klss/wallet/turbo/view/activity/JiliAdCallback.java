@@ -71,8 +71,8 @@ public class JiliAdCallback implements TbManager.RewardVideoCallback {
         if (mainActivity.rewardVerified) {
             // The reward flag and amount are sent only after a boost claim. Otherwise both are 0.
             QueryAd queryAd = new QueryAd(
-                    mainActivity.rewardAvailable ? 1 : 0,
-                    mainActivity.rewardAvailable ? mainActivity.flybackAmount : 0,
+                    mainActivity.boostClaimed ? 1 : 0,
+                    mainActivity.boostClaimed ? mainActivity.flybackAmount : 0,
                     "jili",
                     mainActivity.getPackageName(),
                     mainActivity.adPrice,

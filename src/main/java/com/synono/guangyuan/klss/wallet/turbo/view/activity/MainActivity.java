@@ -456,7 +456,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
      * True only after a boost claim. JiliAdCallback then reports flag 1 with flybackAmount instead
      * of 0 and 0.
      */
-    public boolean rewardAvailable = false;
+    public boolean boostClaimed = false;
 
     /**
      * While true, onResume tries no interstitial. It is set when the boost dialog opens and
@@ -563,7 +563,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                                 // Kept so that JiliAdCallback.onClose can dismiss this dialog when
                                 // the ad closes.
                                 MainActivity.this.rewardDialog = rewardDialog;
-                                rewardAvailable = false;
+                                boostClaimed = false;
                                 flybackPending = true;
                                 MainActivity.this.flybackAmount = appInitDto.getData().getFlyback_money();
                                 checkRewardStatus();
@@ -969,7 +969,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                                 loadInterstitialAd();
                             } else {
                                 // 不显示插屏广告，使用激励广告替代
-                                rewardAvailable = false;
+                                boostClaimed = false;
                                 // Marks that a rewarded ad replaced the interstitial.
                                 // JiliAdCallback then shows no reward toast, and the next onResume
                                 // skips one interstitial.
@@ -1117,7 +1117,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                 // JiliAdCallback runs no coin animation.
                 MainActivity.this.rewardDialog = rewardDialog;
                 flybackAmount = targetAmount;
-                rewardAvailable = false;
+                boostClaimed = false;
                 clickedView = null;
                 checkRewardStatus();
             }
@@ -1126,7 +1126,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
             public void onBoostClaim(RewardDialog rewardDialog) {
                 // A boost claim makes the report carry flag 1 and targetAmount.
                 MainActivity.this.rewardDialog = rewardDialog;
-                rewardAvailable = true;
+                boostClaimed = true;
                 flybackAmount = targetAmount;
                 checkRewardStatus();
             }
@@ -1151,7 +1151,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                             // 显示插屏广告
                             loadInterstitialAd();
                         } else {
-                            rewardAvailable = false;
+                            boostClaimed = false;
                             skipInterstitial = true;
                             // 显示激励广告替代
                             requestVideoAd();

@@ -433,7 +433,7 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
                             } else {
 
                                 //加载激励广告
-                                current.rewardAvailable = false;
+                                current.boostClaimed = false;
                                 current.skipInterstitial =true;
                                 requestVideoAd();
 

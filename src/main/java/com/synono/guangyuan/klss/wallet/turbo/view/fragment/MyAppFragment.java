@@ -253,9 +253,9 @@ public class MyAppFragment extends BaseMvvmRefreshFragment<FragmentMyAppBinding,
 
     public void checkWatchAd() {
         WatchAdBackDTO dto = AppConfigManager.getConfig().getWatchAdBackDTO();
-        // Account type 0 goes to onNoAccountType, which does nothing; no dialog is shown.
+        // Account type 0 goes to onNormalAccount, which does nothing; no dialog is shown.
         if (dto.getData().getAccount_type() == 0) {
-            onNoAccountType();
+            onNormalAccount();
         } else {
             // The static flag is set before any dialog opens and stays true across the chained
             // image-code dialog. It is cleared only by that dialog's callbacks or by cancelling
@@ -313,7 +313,7 @@ public class MyAppFragment extends BaseMvvmRefreshFragment<FragmentMyAppBinding,
         }
     }
 
-    public void onNoAccountType() {
+    public void onNormalAccount() {
 
     }
 
