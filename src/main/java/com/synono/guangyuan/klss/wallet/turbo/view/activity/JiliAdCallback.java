@@ -5,11 +5,9 @@ import android.widget.Toast;
 
 import com.ads.admob.bean.RewardPosition;
 import com.synono.guangyuan.klss.wallet.turbo.R;
-import com.synono.guangyuan.klss.wallet.turbo.databinding.ActivityMainBinding;
 import com.synono.guangyuan.klss.wallet.turbo.provider.util.CoinCollectAnimator;
 import com.synono.guangyuan.klss.wallet.turbo.view.custom.ToastUtil;
 import com.synono.guangyuan.klss.wallet.turbo.view.fragment.HbFragment;
-import com.synono.guangyuan.klss.wallet.turbo.viewmodel.MainViewModel;
 import com.synono.guangyuan.wallet.turbo.lib_api.config.AppConfigManager;
 import com.synono.guangyuan.wallet.turbo.lib_api.entity.user.QueryAd;
 import com.tb.mob.TbManager;
@@ -29,7 +27,7 @@ public class JiliAdCallback implements TbManager.RewardVideoCallback {
     }
 
     @Override
-    public void getSDKID(Integer sdkid, String reqid) {
+    public void getSDKID(Integer sdkId, String info) {
     }
 
     @Override
@@ -73,11 +71,11 @@ public class JiliAdCallback implements TbManager.RewardVideoCallback {
         if (mainActivity.rewardVerified) {
             // The reward flag and amount are sent only after a boost claim. Otherwise both are 0.
             QueryAd queryAd = new QueryAd(
-                    mainActivity.rewardAvailable ? 1 : 0,
-                    mainActivity.rewardAvailable ? mainActivity.flybackAmount : 0,
+                    mainActivity.boostClaimed ? 1 : 0,
+                    mainActivity.boostClaimed ? mainActivity.flybackAmount : 0,
                     "jili",
                     mainActivity.getPackageName(),
-                    (double) mainActivity.adPrice,
+                    mainActivity.adPrice,
                     mainActivity.adOrderNo,
                     "qubian",
                     deviceId,
@@ -86,11 +84,11 @@ public class JiliAdCallback implements TbManager.RewardVideoCallback {
             mainActivity.queryParams.put("token", AppConfigManager.token);
             mainActivity.queryParams.put("data", queryAd);
 
-            ((MainViewModel) MainActivity.viewModelOf(mainActivity)).loadWatchAd(mainActivity.queryParams);
+            mainActivity.viewModel.loadWatchAd(mainActivity.queryParams);
 
             // The withdraw happens once per pending flyback and only after a verified reward.
             if (mainActivity.flybackPending) {
-                ((MainViewModel) MainActivity.viewModelOf(mainActivity)).withdraw(mainActivity.flybackAmount);
+                mainActivity.viewModel.withdraw(mainActivity.flybackAmount);
                 mainActivity.flybackPending = false;
             }
 
@@ -108,8 +106,8 @@ public class JiliAdCallback implements TbManager.RewardVideoCallback {
                             mainActivity,
                             R.drawable.hongbao,
                             mainActivity.clickedView,
-                            ((ActivityMainBinding) MainActivity.bindingOf(mainActivity)).includeUserInfo.ivRed,
-                            ((ActivityMainBinding) MainActivity.bindingOf(mainActivity)).includeUserInfo.tvMoney,
+                            mainActivity.binding.includeUserInfo.ivRed,
+                            mainActivity.binding.includeUserInfo.tvMoney,
                             mainActivity.userMoney,
                             mainActivity.userMoney + mainActivity.goldAmount,
                             () -> {
@@ -119,18 +117,18 @@ public class JiliAdCallback implements TbManager.RewardVideoCallback {
                         && mainActivity.clickedView != null) {
                     // Finds HbFragment by tag 3, the tag it was added under, and animates toward
                     // its iv_red view.
-                    ImageView target = ((HbFragment) mainActivity.getSupportFragmentManager()
-                            .findFragmentByTag(String.valueOf(3))).getView().findViewById(R.id.iv_red);
-                    int[] loc1 = new int[2];
-                    mainActivity.clickedView.getLocationOnScreen(loc1);
-                    int[] loc2 = new int[2];
-                    target.getLocationOnScreen(loc2);
+                    ImageView target = mainActivity.getSupportFragmentManager()
+                            .findFragmentByTag(String.valueOf(3)).getView().findViewById(R.id.iv_red);
+                    int[] clickPos = new int[2];
+                    mainActivity.clickedView.getLocationOnScreen(clickPos);
+                    int[] targetPos = new int[2];
+                    target.getLocationOnScreen(targetPos);
 
                     new CoinCollectAnimator(
                             mainActivity,
                             R.drawable.hongbao,
-                            loc1,
-                            loc2,
+                            clickPos,
+                            targetPos,
                             () -> {
                             }
                     ).launchCoins();

@@ -23,7 +23,6 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
@@ -63,7 +62,6 @@ import com.synono.guangyuan.wallet.turbo.lib_api.entity.user.QueryAd;
 import com.synono.guangyuan.wallet.turbo.lib_api.entity.user.UserDetailDTO;
 import com.synono.guangyuan.wallet.turbo.lib_api.entity.user.WatchAdBackDTO;
 import com.synono.guangyuan.wallet.turbo.lib_common.base.BaseMvvmActivity;
-import com.synono.guangyuan.wallet.turbo.lib_common.frame.mvvm.viewmodel.BaseViewModel;
 import com.synono.guangyuan.wallet.turbo.lib_common.util.dialog.RewardDialog;
 import com.synono.guangyuan.wallet.turbo.lib_common.util.ScreenUtil;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -201,7 +199,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                                             // Remembered so JiliAdCallback can start the coin
                                             // animation from the tapped view.
                                             clickedView = view;
-                                            showUpgradeDialog();
+                                            showBoostDialog();
 
                                         }
                                     }
@@ -252,7 +250,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                 //未插入SIM卡
                 ToastUtil.show(MainActivity.this, "请插入SIM卡后重试！");
             } else {
-                showUpgradeDialog();
+                showBoostDialog();
             }
 
         } else {
@@ -367,7 +365,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                 viewModel.loadUserInfo();
                 rewardVerified = false;
             }
-            // Stored before the gold check so that showUpgradeDialog reads this same result.
+            // Stored before the gold check so that showBoostDialog reads this same result.
             AppConfigManager.setWatchAdBackDTO(adData);
             // 金币达到上限时自动弹出提升红包
             int money = adData.getData().getGold();
@@ -377,7 +375,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                 // 121 000 ms gives 121 and opens it, while 120 999 ms gives 120 and does not.
                 if ((System.currentTimeMillis() - lastAdTime) / 1000 > 120) {
                     // 显示提升奖励弹框
-                    showUpgradeDialog();
+                    showBoostDialog();
                 }
             }
         });
@@ -385,7 +383,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
             // 用户信息变化，刷新悬浮按钮和通知
             AppConfigManager.setUserDetailDTO(userDetail);
             updateUserInfo(userDetail);
-            refreshGuideTip();
+            refreshFloatingButton();
             EventBus.getDefault().postSticky(new EventBusDTO(true));
         });
     }
@@ -458,7 +456,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
      * True only after a boost claim. JiliAdCallback then reports flag 1 with flybackAmount instead
      * of 0 and 0.
      */
-    public boolean rewardAvailable = false;
+    public boolean boostClaimed = false;
 
     /**
      * While true, onResume tries no interstitial. It is set when the boost dialog opens and
@@ -565,7 +563,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                                 // Kept so that JiliAdCallback.onClose can dismiss this dialog when
                                 // the ad closes.
                                 MainActivity.this.rewardDialog = rewardDialog;
-                                rewardAvailable = false;
+                                boostClaimed = false;
                                 flybackPending = true;
                                 MainActivity.this.flybackAmount = appInitDto.getData().getFlyback_money();
                                 checkRewardStatus();
@@ -590,7 +588,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                 mainHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        showUpgradeDialog();
+                        showBoostDialog();
                     }
                 }, 2500L);
         }
@@ -702,7 +700,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                 return false;
             }
         });
-        // Measured once after the first layout. refreshGuideTip passes the sum of both heights to
+        // Measured once after the first layout. refreshFloatingButton passes the sum of both heights to
         // AnimationHelper.
         binding.frameContent.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
@@ -710,8 +708,8 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                 // 确保只被调用一次
                 binding.frameContent.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 // 获取 View 的高度
-                topInset = binding.frameContent.getMeasuredHeight();
-                bottomInset = binding.includeUserInfo.rootLayout.getMeasuredHeight();
+                contentHeight = binding.frameContent.getMeasuredHeight();
+                userInfoHeight = binding.includeUserInfo.rootLayout.getMeasuredHeight();
 
             }
         });
@@ -767,15 +765,15 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
         }
     }
 
-    public int topInset;
-    public int bottomInset;
+    public int contentHeight;
+    public int userInfoHeight;
 
     // 刷新悬浮态
-    public final void refreshGuideTip() {
+    public final void refreshFloatingButton() {
         // Both heights are 0 until the layout listener in initListener has run. A refresh replaces
         // the running path animation instead of adding another on the same button.
         AnimationHelper.getInstance(this).cancelAll();
-        AnimationHelper anim = AnimationHelper.getInstance(this).setTarget(binding.lottieTreasure).setStatusBarHeight((topInset + bottomInset));
+        AnimationHelper anim = AnimationHelper.getInstance(this).setTarget(binding.lottieTreasure).setStatusBarHeight((contentHeight + userInfoHeight));
         anim.moveAlongPath(anim.getWavePath(), 50);
     }
 
@@ -786,8 +784,8 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
     public ServiceConnection serviceConnection= new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder binder) {
-            MyService.LocalBinder binder2 = (MyService.LocalBinder) binder;
-            service = binder2.getService();
+            MyService.LocalBinder localBinder = (MyService.LocalBinder) binder;
+            service = localBinder.getService();
         }
 
         @Override
@@ -971,7 +969,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                                 loadInterstitialAd();
                             } else {
                                 // 不显示插屏广告，使用激励广告替代
-                                rewardAvailable = false;
+                                boostClaimed = false;
                                 // Marks that a rewarded ad replaced the interstitial.
                                 // JiliAdCallback then shows no reward toast, and the next onResume
                                 // skips one interstitial.
@@ -1096,7 +1094,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
      * Opens the boost dialog. It marks loading and dialog-open, records userMoney and goldAmount
      * for the coin animation, stops the timer and pauses the HB task.
      */
-    public void showUpgradeDialog() {
+    public void showBoostDialog() {
         adLoading = true;
         rewardDialogOpen = true;
         interstitialShowing = false;
@@ -1119,7 +1117,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                 // JiliAdCallback runs no coin animation.
                 MainActivity.this.rewardDialog = rewardDialog;
                 flybackAmount = targetAmount;
-                rewardAvailable = false;
+                boostClaimed = false;
                 clickedView = null;
                 checkRewardStatus();
             }
@@ -1128,7 +1126,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
             public void onBoostClaim(RewardDialog rewardDialog) {
                 // A boost claim makes the report carry flag 1 and targetAmount.
                 MainActivity.this.rewardDialog = rewardDialog;
-                rewardAvailable = true;
+                boostClaimed = true;
                 flybackAmount = targetAmount;
                 checkRewardStatus();
             }
@@ -1153,7 +1151,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                             // 显示插屏广告
                             loadInterstitialAd();
                         } else {
-                            rewardAvailable = false;
+                            boostClaimed = false;
                             skipInterstitial = true;
                             // 显示激励广告替代
                             requestVideoAd();
@@ -1319,17 +1317,6 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
             // 保存设备ID并加载激励广告
             loadVideoAd(deviceId);
         });
-    }
-
-    /**
-     * Static accessors that let JiliAdCallback reach the activity's view model and binding.
-     */
-    public static BaseViewModel viewModelOf(MainActivity activity) {
-        return activity.viewModel;
-    }
-
-    public static ViewDataBinding bindingOf(MainActivity activity) {
-        return activity.binding;
     }
 
 

@@ -7,7 +7,6 @@ import android.widget.CompoundButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
@@ -26,7 +25,6 @@ import com.synono.guangyuan.klss.wallet.turbo.viewmodel.SettingViewModel;
 import com.synono.guangyuan.wallet.turbo.lib_api.config.AppConfigManager;
 import com.synono.guangyuan.wallet.turbo.lib_api.entity.user.UserDetailDTO;
 import com.synono.guangyuan.wallet.turbo.lib_common.base.BaseMvvmActivity;
-import com.synono.guangyuan.wallet.turbo.lib_common.frame.mvvm.viewmodel.BaseViewModel;
 import com.synono.guangyuan.wallet.turbo.lib_common.util.ToastUtils;
 
 import java.io.IOException;
@@ -43,10 +41,10 @@ public class SettingActivity extends BaseMvvmActivity<ActivitySettingBinding, Se
     public void initObserver() {
         viewModel.getStatusLiveData().observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer integer) {
+            public void onChanged(Integer status) {
                 // Status 1 means logout succeeded. Local data is then wiped with pm clear instead
                 // of clearing individual settings.
-                if (integer.equals(1)) {
+                if (status.equals(1)) {
                     ToastUtils.show("退出成功");
                     clearAppData(getPackageName());
                 } else {
@@ -143,7 +141,7 @@ public class SettingActivity extends BaseMvvmActivity<ActivitySettingBinding, Se
                                         | WindowInsetsCompat.Type.navigationBars()
                         );
                         // 根据系统栏高度调整 Toolbar 内边距
-                        toolbarOf(SettingActivity.this).setPadding(0, systemBars.top, 0, 0);
+                        toolbar.setPadding(0, systemBars.top, 0, 0);
 
                         // 设置状态栏文字为深色
                         WindowCompat.getInsetsController(getWindow(),
@@ -153,22 +151,6 @@ public class SettingActivity extends BaseMvvmActivity<ActivitySettingBinding, Se
                         return insets.inset(systemBars);
                     }
                 });
-    }
-
-    public static Toolbar toolbarOf(SettingActivity activity) {
-        return activity.toolbar;
-    }
-
-    /**
-     * Static accessors let LogoutConfirmListener reach the request map and view model of this
-     * activity.
-     */
-    public static HashMap paramsOf(SettingActivity activity) {
-        return activity.params;
-    }
-
-    public static BaseViewModel viewModelOf(SettingActivity activity) {
-        return activity.viewModel;
     }
 
     // 通过 pm clear 清除本应用数据

@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
@@ -82,7 +81,7 @@ public class WxActivity extends BaseMvvmActivity<ActivityWxBinding, WxViewModel>
         // registered.
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         // The contrast call needs API 29 or later; this check applies it only from API 30 up.
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             getWindow().setNavigationBarContrastEnforced(true);
         }
         ViewCompat.setOnApplyWindowInsetsListener(getWindow().getDecorView(), new OnApplyWindowInsetsListener() {
@@ -95,7 +94,7 @@ public class WxActivity extends BaseMvvmActivity<ActivityWxBinding, WxViewModel>
                 // padding and children see 0 for both.
                 Insets statusBars = insets.getInsets(
                         WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.navigationBars());
-                getToolbar(WxActivity.this).setPadding(0, statusBars.top, 0, 0);
+                toolbar.setPadding(0, statusBars.top, 0, 0);
                 WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView());
                 // Dark status bar icons are requested again on every insets dispatch.
                 controller.setAppearanceLightStatusBars(true);
@@ -104,10 +103,6 @@ public class WxActivity extends BaseMvvmActivity<ActivityWxBinding, WxViewModel>
         });
         super.onCreate(savedInstanceState);
         toolbar.setNavigationIcon(R.drawable.return_gray);
-    }
-
-    public static Toolbar getToolbar(WxActivity activity) {
-        return activity.toolbar;
     }
 
     @Override
@@ -132,7 +127,7 @@ public class WxActivity extends BaseMvvmActivity<ActivityWxBinding, WxViewModel>
 
     @Override
     public void initObserver() {
-        ((WxViewModel) viewModel).getResultLiveData().observe(this, new Observer<SuccessErrorDTO>() {
+        viewModel.getResultLiveData().observe(this, new Observer<SuccessErrorDTO>() {
             // The emitted value is not inspected: any emission reports RESULT_OK to the caller and
             // closes the page.
             @Override

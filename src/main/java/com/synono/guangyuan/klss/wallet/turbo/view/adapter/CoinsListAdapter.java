@@ -56,10 +56,6 @@ public abstract class CoinsListAdapter extends BaseBindAdapter<CoinsDetailDTO.Da
         recentItems = new ArrayList<>(5);
     }
 
-    public static ObservableArrayList getItems(CoinsListAdapter adapter) {
-        return adapter.items;
-    }
-
     @Override
     public int getLayoutId(int viewType) {
         // viewType 1 gets the record layout and every other value the ad layout. This must stay in
@@ -195,8 +191,8 @@ public abstract class CoinsListAdapter extends BaseBindAdapter<CoinsDetailDTO.Da
             this.binding = binding;
         }
 
-        public void setItem(CoinsDetailDTO.DataBean nativeDTO) {
-            this.item = nativeDTO;
+        public void setItem(CoinsDetailDTO.DataBean item) {
+            this.item = item;
         }
     }
 
@@ -217,8 +213,8 @@ public abstract class CoinsListAdapter extends BaseBindAdapter<CoinsDetailDTO.Da
         }
     }
 
-    public void setCallback(NativeAdCallback mOnNativeListCallback) {
-        callback = mOnNativeListCallback;
+    public void setCallback(NativeAdCallback callback) {
+        this.callback = callback;
     }
 
     /**

@@ -15,6 +15,7 @@ import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.nativead.api.ATNative;
 import com.anythink.nativead.api.ATNativeNetworkListener;
+import com.synono.guangyuan.klss.wallet.turbo.BR;
 import com.synono.guangyuan.klss.wallet.turbo.R;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.FragmentCoinsListBinding;
 import com.synono.guangyuan.klss.wallet.turbo.factory.MainViewModelFactory;
@@ -143,7 +144,7 @@ public class CoinListFragment extends BaseMvvmRefreshFragment<FragmentCoinsListB
                     // showAd, which makes a fresh feed request for that holder.
                     adapter = new CoinsListAdapter(getContext(), viewModel.getItems(), pageStyle) {
                         @Override
-                        public void bindAdItem(MyViewHolder holder, CoinsDetailDTO.DataBean itemDataBinding, int position) {
+                        public void bindAdItem(MyViewHolder holder, CoinsDetailDTO.DataBean item, int position) {
                             showAd(holder);
                         }
                     };
@@ -272,7 +273,7 @@ public class CoinListFragment extends BaseMvvmRefreshFragment<FragmentCoinsListB
 
     @Override
     public int getVariableId() {
-        return 4;
+        return BR.coinsListViewModel;
     }
 
     @Override

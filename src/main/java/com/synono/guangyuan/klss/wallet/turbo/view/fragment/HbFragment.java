@@ -27,6 +27,7 @@ import cn.shuzilm.core.Main;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ads.admob.bean.FeedPosition;
+import com.synono.guangyuan.klss.wallet.turbo.BR;
 import com.synono.guangyuan.klss.wallet.turbo.R;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.FragmentHbBinding;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.ItemHbAdBinding;
@@ -49,13 +50,11 @@ import com.synono.guangyuan.wallet.turbo.lib_api.entity.user.QueryAd;
 import com.synono.guangyuan.wallet.turbo.lib_api.entity.user.UserDetailDTO;
 import com.synono.guangyuan.wallet.turbo.lib_api.entity.user.WatchAdBackDTO;
 import com.synono.guangyuan.wallet.turbo.lib_common.base.BaseMvvmFragment;
-import com.synono.guangyuan.wallet.turbo.lib_common.frame.mvvm.viewmodel.BaseViewModel;
 import com.synono.guangyuan.wallet.turbo.lib_common.util.dialog.RewardDialog;
 import com.tb.mob.TbManager;
 import com.tb.mob.bean.AdResultBean;
 import com.tb.mob.config.FeedConfig;
 import com.tb.mob.config.RewardVideoConfig;
-import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -140,7 +139,7 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
 
     @Override
     public int getVariableId() {
-        return 7;
+        return BR.hbViewModel;
     }
 
     @Override
@@ -158,17 +157,6 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
             instance = new HbFragment();
         }
         return instance;
-    }
-
-    /**
-     * These give RewardListener the base fragment's view model and host activity.
-     */
-    public static BaseViewModel viewModelOf(HbFragment fragment) {
-        return fragment.viewModel;
-    }
-
-    public static RxAppCompatActivity hostActivityOf(HbFragment fragment) {
-        return fragment.activity;
     }
 
     @Override
@@ -222,7 +210,7 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
     public void initView(View view) {
         //---------------适配带导航键的手机界面,沉侵式修复------------------------
 
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             getActivity().getWindow().setNavigationBarContrastEnforced(true);
         }
         // 获取状态栏高度
@@ -391,8 +379,8 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
         // claimed.
         timer.createEvent().observe(getViewLifecycleOwner(),new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                if (aBoolean) {
+            public void onChanged(Boolean finished) {
+                if (finished) {
                     items.get(index).drawable = R.drawable.img_hb_no;
                     items.get(index).isReceived = true;
                     adapter.notifyItemChanged(index);
@@ -437,7 +425,7 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
                                 && (System.currentTimeMillis() - current.lastInterstitialTime) / 1000 >= AppConfigManager.interstitialInterval) {
                             // random is 0..9. With jili_ratio 3, the values 4..9 (6 in 10) load an
                             // interstitial and 0..3 (4 in 10) load a rewarded video.
-                            int random = (int) (Math.random() * (10 - 0) + 0);
+                            int random = (int) (Math.random() * 10);
                             if (random > AppConfigManager.getConfig().getAppInitDTO().getData().getJili_ratio()) {
                                 //加载插屏广告
                                 current.loadInterstitialAd();
@@ -445,7 +433,7 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
                             } else {
 
                                 //加载激励广告
-                                current.rewardAvailable = false;
+                                current.boostClaimed = false;
                                 current.skipInterstitial =true;
                                 requestVideoAd();
 
@@ -510,18 +498,18 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
         if (AppConfigManager.getConfig().getWatchAdBackDTO().getData().getJili_cap()>0) {
             Main.getQueryID(getContext(), getString(R.string.app_name),
                     "user_id:" + AppConfigManager.getConfig().getUserInfoDTO().getData().getUser_id(), true,
-                    s1 -> loadRewardVideo(s1));
+                    deviceId -> loadRewardVideo(deviceId));
         }else {
             Toast.makeText(getActivity(), "本APP今日视频广告次数已用完\n请观看其他广告", Toast.LENGTH_SHORT).show();
         }
     }
 
-    private void loadRewardVideo(String s1){
+    private void loadRewardVideo(String deviceId){
         //----------------------tb----------------
         String encodedJson = null;
         try {
             // UTF-8 is always supported in Java, so this catch is not expected to run.
-            encodedJson = URLEncoder.encode("{'device_id':'" + s1 + "'}", "UTF-8");
+            encodedJson = URLEncoder.encode("{'device_id':'" + deviceId + "'}", "UTF-8");
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -553,10 +541,10 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
     public final void loadNativeAd(HbAdapter.MyViewHolder holder, NativeDTO item) {
         TbManager.loadFeed(new FeedConfig.Builder().codeId(AppConfigManager.feedAdId).viewWidth(R.dimen.dp_288).build(), getActivity(), new TbManager.FeedCallback() {
             @Override
-            public void onExposure(AdResultBean position) {
+            public void onExposure(AdResultBean adResultBean) {
                 Log.i(tag, "onExposure");
                 params.put("token", AppConfigManager.token);
-                QueryAd queryAd = new QueryAd(0, 0, "raw", getActivity().getPackageName(), position.getEcpm(), "", "qubian", "", 2);
+                QueryAd queryAd = new QueryAd(0, 0, "raw", getActivity().getPackageName(), adResultBean.getEcpm(), "", "qubian", "", 2);
                 params.put("data", queryAd);
                 viewModel.requestWatchAd(params);
             }
@@ -570,8 +558,8 @@ public class HbFragment extends BaseMvvmFragment<FragmentHbBinding, HbViewModel>
             }
 
             @Override
-            public void onFail(String s) {
-                Log.i(tag, "onFail" + s);
+            public void onFail(String message) {
+                Log.i(tag, "onFail" + message);
                 //加载失败时隐藏该条目
                 ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
                 holder.itemView.setVisibility(View.GONE);

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.anythink.rewardvideo.api.ATRewardVideoAd;
+import com.synono.guangyuan.klss.wallet.turbo.BR;
 import com.synono.guangyuan.klss.wallet.turbo.R;
 import com.synono.guangyuan.klss.wallet.turbo.databinding.FragmentHomeBinding;
 import com.synono.guangyuan.klss.wallet.turbo.factory.MainViewModelFactory;
@@ -119,8 +120,8 @@ public class HomeFragment extends BaseMvvmFragment<FragmentHomeBinding, HomeView
      */
     private void selectFirstTab(View view) {
         if (!isFirstTab) {
-            ((TextView) view).setScaleX(1.05f);
-            ((TextView) view).setScaleY(1.05f);
+            view.setScaleX(1.05f);
+            view.setScaleY(1.05f);
             ((TextView) view).setTypeface(Typeface.DEFAULT_BOLD);
             binding.arrowImageOne.setVisibility(View.VISIBLE);
             binding.arrowImageTwo.setVisibility(View.INVISIBLE);
@@ -138,8 +139,8 @@ public class HomeFragment extends BaseMvvmFragment<FragmentHomeBinding, HomeView
      */
     private void selectSecondTab(View view) {
         if (isFirstTab) {
-            ((TextView) view).setScaleX(1.05f);
-            ((TextView) view).setScaleY(1.05f);
+            view.setScaleX(1.05f);
+            view.setScaleY(1.05f);
             ((TextView) view).setTypeface(Typeface.DEFAULT_BOLD);
             binding.arrowImageOne.setVisibility(View.INVISIBLE);
             binding.arrowImageTwo.setVisibility(View.VISIBLE);
@@ -228,7 +229,7 @@ public class HomeFragment extends BaseMvvmFragment<FragmentHomeBinding, HomeView
 
     @Override
     public int getVariableId() {
-        return 8;
+        return BR.homeViewModel;
     }
 
     @Override
@@ -288,8 +289,8 @@ public class HomeFragment extends BaseMvvmFragment<FragmentHomeBinding, HomeView
         // Seven columns, matching the span count of the grid layout set in initView.
         binding.dailyRecycler.addItemDecoration(new GridSpacingItemDecoration(7, 10));
         dailyAdapter = new DailyAdapter(getContext(), dailyItems);
-        dailyAdapter.setOnItemClickListener((o, position) -> {
-            DailyDTO dto = (DailyDTO) o;
+        dailyAdapter.setOnItemClickListener((item, position) -> {
+            DailyDTO dto = (DailyDTO) item;
             if (dto.getState() == 1 || dto.getState() == 2) {
 
                 checkAccountAndShowAd();
@@ -352,8 +353,8 @@ public class HomeFragment extends BaseMvvmFragment<FragmentHomeBinding, HomeView
                     // Every successful emission replaces the adapter; clicks then refer to that
                     // emission's data.
                     apkAdapter = new ApkAdapter(BaseApplication.getInstance(), items);
-                    apkAdapter.setOnItemClickListener((o, position) -> {
-                        ApkListDTO.DataBean apk = (ApkListDTO.DataBean) o;
+                    apkAdapter.setOnItemClickListener((item, position) -> {
+                        ApkListDTO.DataBean apk = (ApkListDTO.DataBean) item;
                         //点击下载or跳转app
                         // A local, so a second tap cannot change the file this tap's worker reads.
                         File downloadFile = new File(FileUtils.getDownloadDir(getActivity()), apk.getPack_name() + apk.getVersion_number() + ".apk");
@@ -417,8 +418,8 @@ public class HomeFragment extends BaseMvvmFragment<FragmentHomeBinding, HomeView
                                     items.addAll(filter);
                                     if (items.size() > 0) {
                                         myApkAdapter = new MyApkAdapter(getContext(), items);
-                                        myApkAdapter.setOnItemClickListener((o, position) -> {
-                                            String packageName = (String) o;
+                                        myApkAdapter.setOnItemClickListener((item, position) -> {
+                                            String packageName = (String) item;
                                             // Launching this app from its own list is refused.
                                             if (packageName.equals(getContext().getPackageName())) {
                                                 ToastUtils.show("无法重复打开本应用");
